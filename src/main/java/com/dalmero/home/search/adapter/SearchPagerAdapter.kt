@@ -1,0 +1,101 @@
+package com.dalmero.home.search.adapter
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.dalmero.base.storage.DalmeRoConstants
+import com.dalmero.home.search.ContentFragment
+
+/**
+ * Three fixed tabs: all, video and user. Each is a ContentFragment told its tab through the "type"
+ * argument.
+ */
+class SearchPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    /**
+     * Fragments are kept in creation order. datas[position] matches the tab only when positions
+     * are created 0, 1, 2 in turn.
+     */
+    private val datas = ArrayList<ContentFragment>()
+
+    override fun getItemCount(): Int {
+        return 3
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        when (position) {
+            0 -> {
+                if (datas.size > 0) {
+                    return datas[position]
+                } else {
+                    val fragment = ContentFragment().apply {
+                        arguments = Bundle().apply {
+                            putInt("type", DalmeRoConstants.SEARCH_RESULT_TAB_ALL)
+
+                        }
+                    }
+                    datas.add(fragment)
+                    return fragment
+                }
+            }
+            1 -> {
+                if (datas.size > position) {
+                    return datas[position]
+                } else {
+                    val fragment = ContentFragment().apply {
+                        arguments = Bundle().apply {
+                            putInt("type", DalmeRoConstants.SEARCH_RESULT_TAB_VIDEO)
+
+                        }
+                    }
+                    datas.add(fragment)
+                    return fragment
+                }
+            }
+            2 -> {
+                if (datas.size > position) {
+                    return datas[position]
+                } else {
+                    val fragment = ContentFragment().apply {
+                        arguments = Bundle().apply {
+                            putInt("type", DalmeRoConstants.SEARCH_RESULT_TAB_USER)
+
+                        }
+                    }
+                    datas.add(fragment)
+                    return fragment
+                }
+            }
+        }
+        // Positions outside 0..2 get an all-results fragment, cached the same way.
+        if (datas.size > position) {
+            return datas[position]
+        } else {
+            val fragment = ContentFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("type", DalmeRoConstants.SEARCH_RESULT_TAB_ALL)
+
+                }
+            }
+            datas.add(fragment)
+            return fragment
+        }
+
+    }
+
+
+    /**
+     * Throws IndexOutOfBoundsException unless pos is below getDataSize(), since a tab's fragment
+     * may not be created yet.
+     */
+    fun getFragment(pos:Int):ContentFragment{
+        return  datas[pos]
+    }
+    fun getDataSize():Int{
+        return datas.size
+    }
+
+
+}

@@ -1,0 +1,44 @@
+package com.dalmero.player.pro.adapter
+
+import android.widget.ImageView
+import android.widget.TextView
+
+import com.chad.library.adapter.base.provider.BaseItemProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dalmero.base.bean.DalmeRoVideo
+import com.dalmero.common.GlideApp
+import com.dalmero.common.model.AdVideoBean
+import com.dalmero.player.R
+
+/**
+ * Ad rows: cover and title like VideoProvider, plus ad binding when the item is an AdVideoBean.
+ */
+class AdProvider : BaseItemProvider<DalmeRoVideo>() {
+    /**
+     * Must differ from VideoProvider's 9. Both providers inflate the same layout, so only this
+     * number routes rows here.
+     */
+    override fun getItemViewType(): Int {
+        return 10
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.common_item_related_video
+    }
+
+    override fun convert(helper: BaseViewHolder, item: DalmeRoVideo?) {
+        GlideApp.with(context).load(item!!.videoImage).into(helper.getView<ImageView>(R.id.common_imageview3))
+        helper.getView<TextView>(R.id.tv_title).text = item.title
+        if (item is AdVideoBean) {
+            // Cover and title are passed in both view lists, so only those two views are
+            // registered with the ad.
+            item.data.bindAdToView(
+                context,
+                helper.getView(R.id.ad_container),
+                null,
+                listOf(helper.getView(R.id.common_imageview3), helper.getView<TextView>(R.id.tv_title)),
+                listOf(helper.getView(R.id.common_imageview3), helper.getView<TextView>(R.id.tv_title))
+            )
+        }
+    }
+}

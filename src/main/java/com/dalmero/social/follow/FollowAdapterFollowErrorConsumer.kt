@@ -1,0 +1,13 @@
+package com.dalmero.social.follow
+
+import com.dalmero.base.utils.ToastUtil
+import io.reactivex.functions.Consumer
+
+/**
+ * Request or parse errors get the same toast as a false result.
+ */
+class FollowAdapterFollowErrorConsumer(val click:FollowAdapterFollowClickListener): Consumer<Throwable> {
+    override fun accept(t: Throwable) {
+        ToastUtil.show(click.owner.context, "关注失败")
+    }
+}

@@ -1,0 +1,11 @@
+package com.dalmero.social.follow
+
+import com.google.gson.reflect.TypeToken
+import com.dalmero.base.bean.rep.CommonRep
+import com.dalmero.user.bean.FollowListBean
+
+/**
+ * Captures the same type as followLoadResultType and is used by loadMore().
+ */
+public class followLoadMoreResultType:TypeToken<CommonRep<ArrayList<FollowListBean>>?>() {
+}

@@ -1,0 +1,22 @@
+package com.dalmero.user.model
+
+import com.dalmero.base.bean.rep.CommonRep
+import com.dalmero.base.model.BaseModel
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Typed as CommonRep<Any>, so every response this model reports shares that wrapper type.
+ */
+class CacheCleanModel : BaseModel<CommonRep<Any>>() {
+
+    private var disposable : Disposable? = null
+
+    override fun load() {
+    }
+
+
+    fun getData() {
+
+    }
+}

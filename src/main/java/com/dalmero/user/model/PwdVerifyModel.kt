@@ -1,0 +1,36 @@
+package com.dalmero.user.model
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.dalmero.base.base.HttpConfig
+import com.dalmero.base.bean.rep.CommonRep
+import com.dalmero.base.model.BaseModel
+import com.dalmero.common.UserInfo
+import com.dalmero.common.utils.MD5
+import com.zhouyou.http.api.TempAPI
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+
+class PwdVerifyModel : BaseModel<CommonRep<Any>>() {
+    private var disposable: Disposable? = null
+    override fun load() {
+    }
+
+    fun verifyPwd(oldPwd: String) {
+        TempAPI.postForm(HttpConfig.baseUrl + "/user/verificationPwd")
+                .add("userId", UserInfo.userId)
+                .add("oldPwd", MD5.encode(oldPwd))
+                .asString().subscribe(object : Consumer<String> {
+                    override fun accept(s: String) {
+                        loadSuccess(Gson().fromJson(s, object : TypeToken<CommonRep<Any>>() {}.type))
+                    }
+                }, object : Consumer<Throwable> {
+                    override fun accept(throwable: Throwable) {
+                        loadFail(throwable.message)
+                    }
+
+                })
+    }
+
+    fun getData() {}
+}
