@@ -120,9 +120,11 @@ class AttentionModel : BasePagingModel<List<DalmeRoPost>>() {
             .observeOn(AndroidSchedulers.mainThread())
         // The second argument flags an empty page. The third is true only when page 1 was
         // requested.
-        call.subscribe {
-            loadSuccess(it.getData(), it.getData().isEmpty(), page == 1)
-        }
+        call.subscribe({
+            loadSuccess(it.data ?: emptyList(), it.data.isNullOrEmpty(), page == 1)
+        }, {
+            loadFail(it.message, page == 1)
+        })
     }
 
     fun refresh() {

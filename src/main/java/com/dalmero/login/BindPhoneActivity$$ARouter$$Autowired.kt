@@ -13,5 +13,7 @@ class `BindPhoneActivity$$ARouter$$Autowired` : ISyringe {
     // A missing "isChange" extra leaves the field unchanged; onCreate triggers this through
     // inject(this).
     substitute.isChange = substitute.getIntent().getBooleanExtra("isChange", substitute.isChange)
+    substitute.mUserId = substitute.getIntent().getStringExtra("mUserId") ?: substitute.mUserId
+    substitute.mToken = substitute.getIntent().getStringExtra("mToken") ?: substitute.mToken
   }
 }

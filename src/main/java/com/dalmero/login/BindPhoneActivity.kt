@@ -38,6 +38,10 @@ class BindPhoneActivity : MvvmBaseActivity<UserActivityBindPhoneBinding,BindPhon
      */
     @JvmField
     var isChange = false
+    @JvmField
+    var mUserId: String? = ""
+    @JvmField
+    var mToken: String? = ""
     private var mPop: PopupWin? = null
     private var mAdapter: AreaAdapter = AreaAdapter()
     private var mPhoneStr: String = ""
@@ -137,9 +141,9 @@ class BindPhoneActivity : MvvmBaseActivity<UserActivityBindPhoneBinding,BindPhon
         // Reread from the field at submit time; the code comes from the value the watcher stored.
         mPhoneStr = findViewById<EditText>(R.id.et_input_phone).text.toString()
         if (isChange) {
-            viewModel.bindPhone(mPhoneStr,mVerifyCode)
+            viewModel.changeBindPhone(mPhoneStr,mVerifyCode)
         } else {
-            viewModel.bindPhone(mPhoneStr,mVerifyCode)
+            viewModel.bindPhone(mUserId ?: "", mPhoneStr,mVerifyCode)
         }
     }
 

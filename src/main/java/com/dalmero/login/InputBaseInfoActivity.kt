@@ -168,7 +168,7 @@ class InputBaseInfoActivity : MvvmBaseActivity<UserActivityInputBaseInfoBinding,
         } else if (v == findViewById<TextView>(R.id.tv_avatar)) {
             MulImgUtil.goPickOneImg(this@InputBaseInfoActivity, null)
         } else if (v == findViewById<Button>(R.id.btn_confirm)) {
-            viewModel.saveData(mUserId, name, pwd, File(avatarPath))
+            viewModel.saveData(mUserId ?: "", name, pwd, File(avatarPath).takeIf { it.isFile })
         }
     }
 

@@ -214,7 +214,7 @@ class PhoneLoginActivity : MvvmBaseActivity<UserActivityPhoneLoginBinding, Phone
     }
 
     override fun loginSuccess(obj: DalmeRoUser) {
-        if (!obj.getPerfectPersonalData()!!) {
+        if (!obj.perfectPersonalData!!) {
             ARouter.getInstance()
                 .build("/login/input/base")
                 .withString("mUserId", obj.userId)
@@ -226,7 +226,7 @@ class PhoneLoginActivity : MvvmBaseActivity<UserActivityPhoneLoginBinding, Phone
     }
 
     override fun loginSuccessByThird(obj: DalmeRoUser) {
-        if (obj.getPhoneNumberBinding()!!) {
+        if (obj.phoneNumberBinding!!) {
             UserInfo.loginSuccess(obj.userId,obj.token)
         } else {
             ARouter.getInstance()

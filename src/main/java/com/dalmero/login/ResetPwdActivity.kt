@@ -122,7 +122,7 @@ class ResetPwdActivity: MvvmBaseActivity<UserActivityResetPwdBinding, ResetPwdVi
             return
         }
         // Both values are passed even though they are equal at this point.
-        viewModel.resetPwd(mUserId, pwd, newPwd)
+        viewModel.resetPwd(mUserId ?: "", pwd, newPwd)
     }
 
 }

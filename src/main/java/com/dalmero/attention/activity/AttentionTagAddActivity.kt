@@ -68,6 +68,6 @@ class AttentionTagAddActivity : MvvmBaseActivity<AttentionActivityAttentionTagAd
     override fun onRetryBtnClick() {
     }
 
-    override fun setData(obj: Any) {
+    override fun setData(obj: Any?) {
     }
 }

@@ -64,12 +64,12 @@ class PicTextPublishActivity : MvvmBaseActivity<AttentionActivityPicTextPublishB
             setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // The last item is the "add picture" slot
-                    if (position == adapter.getData().size - 1) {
+                    if (position == adapter.data.size - 1) {
                         val list = ArrayList<String>()
                         // Passes only the current image paths, without the placeholder, to the
                         // picker.
-                        for (i in 0 until adapter.getData().size - 1) {
-                            list.add(adapter.getData()[i] as String)
+                        for (i in 0 until adapter.data.size - 1) {
+                            list.add(adapter.data[i] as String)
                         }
                         MulImgUtil.goPickImg(this@PicTextPublishActivity, list)
                     }
@@ -109,6 +109,8 @@ class PicTextPublishActivity : MvvmBaseActivity<AttentionActivityPicTextPublishB
     }
 
     override fun toastMsg(msg: String) {
+        RxCountDownHelper.cancel()
+        progressDialog?.hide()
         ToastUtil.show(baseContext, msg)
     }
 
@@ -135,12 +137,12 @@ class PicTextPublishActivity : MvvmBaseActivity<AttentionActivityPicTextPublishB
                 files.add(File(imgPath))
             }
         }
-        // The dialog is created, made non-cancelable and shown only on the first publish.
+        // The dialog is created and made non-cancelable on the first publish, and shown on each.
         if (progressDialog == null) {
             progressDialog = ProgressDialog(this)
             progressDialog!!.setCancelable(false)
-            progressDialog!!.show()
         }
+        progressDialog!!.show()
         // Simulated progress over 10 ticks is capped at 90. number 10 gives 0, 5 gives 45, 1 gives
         // 81, and finish() sets 90. publishSuccess cancels the timer.
         RxCountDownHelper.timer(10, object : RxCountDownHelper.IRxNext {
@@ -168,6 +170,6 @@ class PicTextPublishActivity : MvvmBaseActivity<AttentionActivityPicTextPublishB
     override fun onRetryBtnClick() {
     }
 
-    override fun setData(obj: Any) {
+    override fun setData(obj: Any?) {
     }
 }

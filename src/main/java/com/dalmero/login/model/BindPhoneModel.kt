@@ -24,8 +24,9 @@ class BindPhoneModel : BaseModel<CommonRep<Any>>() {
                     loadFail(it.message)
                 })
     }
-    fun bindPhone(phone: String, code: String){
+    fun bindPhone(userId: String, phone: String, code: String){
         TempAPI.postForm(HttpConfig.getBaseUrl()+"/user/bindingPhone")
+                .add("userId", userId)
                 .add("phone", phone).add("verificationCode", code)
                 .asString()
                 .subscribe({

@@ -45,7 +45,7 @@ class PhoneLoginModel : BaseModel<Any>() {
 
     fun getCode(phone: String, area: String) {
         this.phone = phone
-        disposable = LoginHandle.getVerifyCode(phone, area, object : LoginHandle.CallBack<Any> {
+        disposable = LoginHandle.getVerifyCode(phone, area, object : LoginHandle.CallBack {
             override fun fail(e: Throwable) {
                 loadFail(e.message)
             }

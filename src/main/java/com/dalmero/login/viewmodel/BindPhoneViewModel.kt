@@ -36,10 +36,10 @@ class BindPhoneViewModel : MvmBaseViewModel<IBindPhoneView, BaseModel<Any?>>() {
         mModel.changeBindPhone(phone, code)
     }
 
-    fun bindPhone(phone: String, code: String) {
+    fun bindPhone(userId: String, phone: String, code: String) {
         mType = 2
         pageView.showLoading()
-        mModel.bindPhone(phone, code)
+        mModel.bindPhone(userId, phone, code)
     }
 
     fun getCode(phone: String, area: String) {

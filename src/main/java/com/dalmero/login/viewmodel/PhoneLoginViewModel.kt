@@ -98,8 +98,7 @@ class PhoneLoginViewModel : MvmBaseViewModel<IPhoneLoginView, BaseModel<Any?>>()
 
         override fun onLoadFail(model: BaseModel<*>?, prompt: String) {
             pageView.showContent()
-            // Load failures are shown through showVerifyCodeMsg, not through showFailure.
-            pageView.showVerifyCodeMsg(prompt)
+            pageView.showFailure(prompt)
         }
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 internal class FansAdapterFollowSuccessConsumer(private val listener: FansAdapterFollowClickListener) : Consumer<Boolean> {
     override fun accept(success: Boolean?) {
         if (success!!) {
-            listener.item.focuson = true
+            listener.item.isFocuson = true
             listener.adapter.notifyItemChanged(listener.holder.adapterPosition)
             ToastUtil.show(listener.adapter.context, "关注成功")
         } else {

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 internal class FansAdapterUnfollowSuccessConsumer(private val listener: FansAdapterUnfollowClickListener) : Consumer<Boolean> {
     override fun accept(success: Boolean?) {
         if (success!!) {
-            listener.item.focuson = false
+            listener.item.isFocuson = false
             listener.adapter.notifyItemChanged(listener.holder.adapterPosition)
             ToastUtil.show(listener.adapter.context, "取消关注成功")
         } else {

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 class FollowAdapterFollowSuccessConsumer(val click:FollowAdapterFollowClickListener): Consumer<Boolean> {
     override fun accept(t: Boolean) {
         if(t) {
-            click.item.focuson = true
+            click.item.isFocuson = true
             click.owner.notifyItemChanged(click.holder.adapterPosition)
 
             ToastUtil.show(click.owner.context, "关注成功")

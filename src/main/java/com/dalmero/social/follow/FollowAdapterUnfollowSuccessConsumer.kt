@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
 class FollowAdapterUnfollowSuccessConsumer(val click:FollowAdapterUnfollowClickListener): Consumer<Boolean> {
     override fun accept(t: Boolean) {
         if(t) {
-            click.item.focuson = false
+            click.item.isFocuson = false
             click.owner.notifyItemChanged(click.holder.adapterPosition)
 
             ToastUtil.show(click.owner.context, "取消关注成功")

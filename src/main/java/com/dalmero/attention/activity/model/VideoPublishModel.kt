@@ -136,7 +136,7 @@ class VideoPublishModel : BaseModel<CommonRep<Any>>() {
             .asString()
             .subscribe(Consumer {
                 loadSuccess(
-                    Gson().fromJson<CommonRep<VideoInfoBean>>(
+                    Gson().fromJson<CommonRep<Any>>(
                         it,
                         object : TypeToken<CommonRep<VideoInfoBean>>() {}.type
                     )

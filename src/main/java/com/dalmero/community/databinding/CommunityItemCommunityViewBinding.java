@@ -1,0 +1,52 @@
+package com.dalmero.community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalmero.community.R;
+
+public abstract class CommunityItemCommunityViewBinding extends ViewDataBinding {
+  protected CommunityItemCommunityViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CommunityItemCommunityViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommunityItemCommunityViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommunityItemCommunityViewBinding>inflateInternal(inflater, R.layout.community_item_community_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommunityItemCommunityViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommunityItemCommunityViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CommunityItemCommunityViewBinding>inflateInternal(inflater, R.layout.community_item_community_view, null, false, component);
+  }
+
+  public static CommunityItemCommunityViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommunityItemCommunityViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommunityItemCommunityViewBinding)bind(component, view, R.layout.community_item_community_view);
+  }
+}

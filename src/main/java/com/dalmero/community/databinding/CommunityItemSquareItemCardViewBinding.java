@@ -1,0 +1,52 @@
+package com.dalmero.community.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalmero.community.R;
+
+public abstract class CommunityItemSquareItemCardViewBinding extends ViewDataBinding {
+  protected CommunityItemSquareItemCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CommunityItemSquareItemCardViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommunityItemSquareItemCardViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommunityItemSquareItemCardViewBinding>inflateInternal(inflater, R.layout.community_item_square_item_card_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommunityItemSquareItemCardViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommunityItemSquareItemCardViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CommunityItemSquareItemCardViewBinding>inflateInternal(inflater, R.layout.community_item_square_item_card_view, null, false, component);
+  }
+
+  public static CommunityItemSquareItemCardViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommunityItemSquareItemCardViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommunityItemSquareItemCardViewBinding)bind(component, view, R.layout.community_item_square_item_card_view);
+  }
+}
