@@ -75,9 +75,9 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     private void startToMain() {
-        // Here an unset "first" reads as false. The guide opens only when "first" was stored as
-        // true; otherwise MainActivity starts and stores false.
-        if (MmkvHelper.getInstance().getMmkv().decodeBool("first", false)) {
+        // As in onCreate, an unset "first" is a first run: the guide opens. Otherwise MainActivity
+        // starts and stores false.
+        if (MmkvHelper.getInstance().getMmkv().decodeBool("first", true)) {
             startActivity(new Intent(this, GuideActivity.class));
         } else {
             MainActivity.start(this);
