@@ -65,10 +65,14 @@ class AttentionFragment : MvvmLazyFragment<CommunityFragmentAttentionBinding, At
             adapter.addData(data)
         }
         if (data.isEmpty()) {
-            viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+            onLoadMoreEmpty()
         } else {
             viewDataBinding.refreshLayout.finishLoadMore()
         }
+    }
+
+    override fun onLoadMoreEmpty() {
+        viewDataBinding.refreshLayout.finishLoadMoreWithNoMoreData()
     }
 
     override fun showFailure(message: String?) {

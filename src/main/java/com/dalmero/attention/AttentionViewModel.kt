@@ -7,6 +7,8 @@ import com.dalmero.base.viewmodel.MvmBaseViewModel
 
 class AttentionViewModel : MvmBaseViewModel<IAttentionView, AttentionModel>() {
 
+    private val attentionModel = AttentionModel()
+
     private val listener = object : IPagingModelListener<List<DalmeRoPost>> {
         override fun onLoadFinish(model: BasePagingModel<*>?, data: List<DalmeRoPost>?, isEmpty: Boolean, isFirstPage: Boolean) {
             pageView?.onDataLoaded(data ?: emptyList(), isFirstPage)
@@ -18,8 +20,7 @@ class AttentionViewModel : MvmBaseViewModel<IAttentionView, AttentionModel>() {
     }
 
     override fun initModel() {
-        model = AttentionModel()
-        model.register(listener)
+        attentionModel.register(listener)
     }
 
     override fun attachUi(view: IAttentionView?) {
@@ -29,14 +30,14 @@ class AttentionViewModel : MvmBaseViewModel<IAttentionView, AttentionModel>() {
 
     override fun detachUi() {
         super.detachUi()
-        model?.unRegister(listener)
+        attentionModel.unRegister(listener)
     }
 
     fun refresh() {
-        model.refresh()
+        attentionModel.refresh()
     }
 
     fun loadMore() {
-        model.loadMore()
+        attentionModel.loadMore()
     }
 }

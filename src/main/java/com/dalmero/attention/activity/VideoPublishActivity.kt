@@ -34,7 +34,7 @@ class VideoPublishActivity : MvvmBaseActivity<AttentionActivityVideoPublishBindi
 
     companion object {
         const val REQUEST_TAG = 9500
-        private val CLASSIFY = arrayOf("电影", "电视剧", "综艺", "动漫", "纪录片", "其他")
+        private val CLASSIFY = arrayOf("旅行", "美食", "纪录片", "生活", "其他")
         private val YEARS = (2020 downTo 2000).map { it.toString() } + "90年代"
     }
 
