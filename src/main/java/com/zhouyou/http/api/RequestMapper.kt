@@ -8,6 +8,7 @@ import io.reactivex.functions.Function
 
 import java.io.File
 import java.io.IOException
+import java.net.URLEncoder
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -27,7 +28,7 @@ class RequestMapper<T, R>(private val files: Map<String, Any>, private val param
             var args: String = ""
             params.keys.forEach {
                 // Joins params as "a=1&b=2"; the first pair gets no leading '&'.
-                args = args + if (args.isEmpty()) "$it=${params[it] as String?}" else "&$it=${params[it] as String?}"
+                args = args + if (args.isEmpty()) "$it=${URLEncoder.encode(params[it] as String?, "UTF-8")}" else "&$it=${URLEncoder.encode(params[it] as String?, "UTF-8")}"
             }
             Log.v("TempAPI", "==============start=============")
             Log.v("TempAPI", url)
