@@ -13,6 +13,7 @@ import java.lang.ref.WeakReference;
 public abstract class MvmBaseViewModel<V extends IBaseView, M extends SuperBaseModel> extends ViewModel
         implements IMvvmBaseViewModel<V> {
     private WeakReference<V> mUiRef;
+    protected M model;
 
     @Override
     public void attachUi(V view) {
