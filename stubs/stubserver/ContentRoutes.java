@@ -80,12 +80,10 @@ final class ContentRoutes {
             List<String> names = new ArrayList<>(groups.keySet());
             List<Map<String, Object>> out = new ArrayList<>();
             for (String name : page(names, q.page())) {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("navigationId", String.valueOf(names.indexOf(name) + 1));
-                m.put("name", name);
-                m.put("remarks", "");
-                m.put("videos", groups.get(name).stream().limit(6).map(v -> s.videoView(v, q.s("userId"))).collect(Collectors.toList()));
-                out.add(m);
+                out.add(State.map("navigationId", String.valueOf(names.indexOf(name) + 1),
+                        "name", name,
+                        "remarks", "",
+                        "videos", groups.get(name).stream().limit(6).map(v -> s.videoView(v, q.s("userId"))).collect(Collectors.toList())));
             }
             return out;
         });
@@ -267,14 +265,12 @@ final class ContentRoutes {
             for (Mark m : newestFirst(s.likesToMe(me), m -> m.date)) byItem.computeIfAbsent(m.type + "|" + m.targetId, k -> new ArrayList<>()).add(m);
             return page(new ArrayList<>(byItem.values()), q.page()).stream().map(marks -> {
                 Mark last = marks.get(0);
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("praiseCounts", String.valueOf(count(s.likes, last.type, last.targetId)));
-                m.put("title", s.titleOf(last.type, last.targetId));
-                m.put("type", last.type);
-                m.put("dateTime", last.date);
-                m.put("users", marks.stream().limit(2).map(x -> s.user(x.userId)).filter(u -> u != null)
-                        .map(u -> s.userView(u, me)).collect(Collectors.toList()));
-                return m;
+                return State.map("praiseCounts", String.valueOf(count(s.likes, last.type, last.targetId)),
+                        "title", s.titleOf(last.type, last.targetId),
+                        "type", last.type,
+                        "dateTime", last.date,
+                        "users", marks.stream().limit(2).map(x -> s.user(x.userId)).filter(u -> u != null)
+                                .map(u -> s.userView(u, me)).collect(Collectors.toList()));
             }).collect(Collectors.toList());
         });
         // ---- banners and hot searches ----
@@ -346,13 +342,11 @@ final class ContentRoutes {
         List<String> mine = where(s.videos.values(), v -> v.userId.equals(userId)).stream().map(v -> v.videoId).collect(Collectors.toList());
         int plays = day.isEmpty() ? where(s.videos.values(), v -> v.userId.equals(userId)).stream().mapToInt(v -> v.playCounts).sum()
                 : where(s.plays, p -> mine.contains(p.videoId) && p.date.startsWith(day)).size();
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("goodCounts", String.valueOf(where(s.likes, l -> l.type.equals("video") && mine.contains(l.targetId) && l.date.startsWith(day)).size()));
-        m.put("commentCounts", String.valueOf(where(s.comments.values(), c -> mine.contains(c.currencyId) && c.createDate.startsWith(day)).size()));
-        m.put("playCounts", String.valueOf(plays));
-        m.put("fansCount", String.valueOf(where(s.follows, f -> f.focusUid.equals(userId) && (f.date == null ? day.isEmpty() : f.date.startsWith(day))).size()));
-        m.put("yesterday", null);
-        return m;
+        return State.map("goodCounts", String.valueOf(where(s.likes, l -> l.type.equals("video") && mine.contains(l.targetId) && l.date.startsWith(day)).size()),
+                "commentCounts", String.valueOf(where(s.comments.values(), c -> mine.contains(c.currencyId) && c.createDate.startsWith(day)).size()),
+                "playCounts", String.valueOf(plays),
+                "fansCount", String.valueOf(where(s.follows, f -> f.focusUid.equals(userId) && (f.date == null ? day.isEmpty() : f.date.startsWith(day))).size()),
+                "yesterday", null);
     }
 
     private static Object mark(State s, Req q, List<Mark> marks, boolean add, String refusal) {
@@ -401,23 +395,21 @@ final class ContentRoutes {
     private static Map<String, Object> replyToMe(State s, String me, User my, String from, String text, String commentId,
                                                  String type, String date, String markType, String markId, String replyId) {
         User u = s.user(from);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("commentUserId", from);
-        m.put("commentUserName", u == null ? "" : u.userName);
-        m.put("commentUserImg", u == null ? "" : s.url(u.userImg));
-        m.put("commentText", text);
-        m.put("byCommentUserId", me);
-        m.put("byCommentUserName", my == null ? "" : my.userName);
-        m.put("commentId", commentId);
-        m.put("commentReplyId", replyId);
-        m.put("type", type);
-        m.put("createDate", date);
-        m.put("goodCounts", String.valueOf(count(s.likes, markType, markId)));
-        m.put("badCounts", String.valueOf(count(s.dislikes, markType, markId)));
-        m.put("isFocuson", s.follows(me, from));
-        m.put("isGoodPraise", State.mark(s.likes, me, markType, markId) != null);
-        m.put("isBadPraise", State.mark(s.dislikes, me, markType, markId) != null);
-        return m;
+        return State.map("commentUserId", from,
+                "commentUserName", u == null ? "" : u.userName,
+                "commentUserImg", u == null ? "" : s.url(u.userImg),
+                "commentText", text,
+                "byCommentUserId", me,
+                "byCommentUserName", my == null ? "" : my.userName,
+                "commentId", commentId,
+                "commentReplyId", replyId,
+                "type", type,
+                "createDate", date,
+                "goodCounts", String.valueOf(count(s.likes, markType, markId)),
+                "badCounts", String.valueOf(count(s.dislikes, markType, markId)),
+                "isFocuson", s.follows(me, from),
+                "isGoodPraise", State.mark(s.likes, me, markType, markId) != null,
+                "isBadPraise", State.mark(s.dislikes, me, markType, markId) != null);
     }
 
     private static Map<String, Object> single(String key, Object value) {

@@ -182,6 +182,12 @@ final class State {
         return path;
     }
 
+    static Map<String, Object> map(Object... keysAndValues) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) m.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        return m;
+    }
+
     static <T> List<T> page(List<T> all, int page) {
         int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
@@ -325,73 +331,67 @@ final class State {
 
     /** UserInfoBean, FollowListBean and SearchUserBean in one: counts as strings, isFocuson as seen by viewer. */
     Map<String, Object> userView(User u, String viewer) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", u.userId);
-        m.put("userId", u.userId);
-        m.put("userName", u.userName);
-        m.put("userImg", url(u.userImg));
-        m.put("userSign", u.userSign);
-        m.put("userSex", u.userSex);
-        m.put("userAge", u.userAge);
-        m.put("userPhone", u.phone);
-        m.put("userArea", u.userArea);
-        m.put("userLabel", u.userLabel);
-        m.put("remarks", u.remarks);
-        m.put("userPassword", "");
-        m.put("focusCount", String.valueOf(focus(u.userId)));
-        m.put("fansCount", String.valueOf(fans(u.userId)));
-        m.put("isFocuson", viewer != null && follows(viewer, u.userId));
-        return m;
+        return map("id", u.userId,
+                "userId", u.userId,
+                "userName", u.userName,
+                "userImg", url(u.userImg),
+                "userSign", u.userSign,
+                "userSex", u.userSex,
+                "userAge", u.userAge,
+                "userPhone", u.phone,
+                "userArea", u.userArea,
+                "userLabel", u.userLabel,
+                "remarks", u.remarks,
+                "userPassword", "",
+                "focusCount", String.valueOf(focus(u.userId)),
+                "fansCount", String.valueOf(fans(u.userId)),
+                "isFocuson", viewer != null && follows(viewer, u.userId));
     }
 
     /** DalmeRoUser: what the login paths answer. */
     Map<String, Object> loginView(User u, boolean wasRegistered) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("userId", u == null ? "" : u.userId);
-        m.put("token", u == null ? "" : u.token);
-        m.put("phoneNumberBinding", u != null && !u.phone.isEmpty());
-        m.put("phoneIsRegister", wasRegistered);
-        m.put("perfectPersonalData", u != null && u.perfected);
-        return m;
+        return map("userId", u == null ? "" : u.userId,
+                "token", u == null ? "" : u.token,
+                "phoneNumberBinding", u != null && !u.phone.isEmpty(),
+                "phoneIsRegister", wasRegistered,
+                "perfectPersonalData", u != null && u.perfected);
     }
 
     /** DalmeRoVideo, VideoInfoBean, VideoListBean and SearchVideoBean in one. */
     Map<String, Object> videoView(Video v, String viewer) {
         User up = users.get(v.userId);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("videoId", v.videoId);
-        m.put("id", v.videoId);
-        m.put("title", v.title);
-        m.put("programName", v.programName);
-        m.put("videoDescribe", v.videoDescribe);
-        m.put("videoSource", v.videoSource);
-        m.put("videoSourceDescribe", v.videoSourceDescribe);
-        m.put("videoLabel", v.videoLabel);
-        m.put("videoClassify", v.videoClassify);
-        m.put("videoPath", url(v.videoPath));
-        m.put("videoImage", url(v.videoImage));
-        m.put("languageType", v.languageType);
-        m.put("lengthType", v.lengthType);
-        m.put("videoTime", v.videoTime);
-        m.put("videoYear", v.videoYear);
-        m.put("playCounts", String.valueOf(v.playCounts));
-        m.put("badCounts", String.valueOf(count(dislikes, "video", v.videoId)));
-        m.put("goodCounts", String.valueOf(count(likes, "video", v.videoId)));
-        m.put("collectCounts", String.valueOf(where(favs, f -> f.videoId.equals(v.videoId)).size()));
-        m.put("downloadCounts", String.valueOf(v.downloadCounts));
-        m.put("commentCounts", String.valueOf(commentCount(v.videoId)));
-        m.put("createDate", v.createDate);
-        m.put("auditStatus", "1");
-        m.put("userId", v.userId);
-        m.put("userName", up == null ? "" : up.userName);
-        m.put("userImg", up == null ? "" : url(up.userImg));
-        m.put("userLabel", up == null ? "" : up.userLabel);
-        m.put("fansCount", String.valueOf(fans(v.userId)));
-        m.put("dataType", "video");
-        m.put("isFocuson", viewer != null && follows(viewer, v.userId));
-        m.put("isCollection", viewer != null && collected(viewer, v.videoId));
-        m.put("isGoodPraise", viewer != null && mark(likes, viewer, "video", v.videoId) != null);
-        return m;
+        return map("videoId", v.videoId,
+                "id", v.videoId,
+                "title", v.title,
+                "programName", v.programName,
+                "videoDescribe", v.videoDescribe,
+                "videoSource", v.videoSource,
+                "videoSourceDescribe", v.videoSourceDescribe,
+                "videoLabel", v.videoLabel,
+                "videoClassify", v.videoClassify,
+                "videoPath", url(v.videoPath),
+                "videoImage", url(v.videoImage),
+                "languageType", v.languageType,
+                "lengthType", v.lengthType,
+                "videoTime", v.videoTime,
+                "videoYear", v.videoYear,
+                "playCounts", String.valueOf(v.playCounts),
+                "badCounts", String.valueOf(count(dislikes, "video", v.videoId)),
+                "goodCounts", String.valueOf(count(likes, "video", v.videoId)),
+                "collectCounts", String.valueOf(where(favs, f -> f.videoId.equals(v.videoId)).size()),
+                "downloadCounts", String.valueOf(v.downloadCounts),
+                "commentCounts", String.valueOf(commentCount(v.videoId)),
+                "createDate", v.createDate,
+                "auditStatus", "1",
+                "userId", v.userId,
+                "userName", up == null ? "" : up.userName,
+                "userImg", up == null ? "" : url(up.userImg),
+                "userLabel", up == null ? "" : up.userLabel,
+                "fansCount", String.valueOf(fans(v.userId)),
+                "dataType", "video",
+                "isFocuson", viewer != null && follows(viewer, v.userId),
+                "isCollection", viewer != null && collected(viewer, v.videoId),
+                "isGoodPraise", viewer != null && mark(likes, viewer, "video", v.videoId) != null);
     }
 
     /** A DalmeRoPost for a video (dataType video, realId = videoId). */
@@ -421,28 +421,26 @@ final class State {
 
     private Map<String, Object> postBase(String id, String dataType, String userId, String title, String date, String viewer) {
         User u = users.get(userId);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", id);
-        m.put("realId", id);
-        m.put("videoId", "");
-        m.put("dataType", dataType);
-        m.put("title", title);
-        m.put("userId", userId);
-        m.put("userName", u == null ? "" : u.userName);
-        m.put("userImg", u == null ? "" : url(u.userImg));
-        m.put("fansCount", String.valueOf(fans(userId)));
-        m.put("createDate", date);
-        m.put("commentCounts", String.valueOf(commentCount(id)));
-        m.put("goodCounts", String.valueOf(count(likes, dataType, id)));
-        m.put("badCounts", String.valueOf(count(dislikes, dataType, id)));
-        m.put("playCounts", "0");
-        m.put("isGoodPraise", viewer != null && mark(likes, viewer, dataType, id) != null);
-        m.put("isFocuson", viewer != null && follows(viewer, userId));
-        m.put("imageArray", new ArrayList<String>());
-        m.put("videoImage", "");
-        m.put("videoTime", "");
-        m.put("forwardContentObj", null);
-        return m;
+        return map("id", id,
+                "realId", id,
+                "videoId", "",
+                "dataType", dataType,
+                "title", title,
+                "userId", userId,
+                "userName", u == null ? "" : u.userName,
+                "userImg", u == null ? "" : url(u.userImg),
+                "fansCount", String.valueOf(fans(userId)),
+                "createDate", date,
+                "commentCounts", String.valueOf(commentCount(id)),
+                "goodCounts", String.valueOf(count(likes, dataType, id)),
+                "badCounts", String.valueOf(count(dislikes, dataType, id)),
+                "playCounts", "0",
+                "isGoodPraise", viewer != null && mark(likes, viewer, dataType, id) != null,
+                "isFocuson", viewer != null && follows(viewer, userId),
+                "imageArray", new ArrayList<String>(),
+                "videoImage", "",
+                "videoTime", "",
+                "forwardContentObj", null);
     }
 
     /** DalmeRoComment, with the first two replies as commentReplyInfos. */
@@ -487,12 +485,10 @@ final class State {
 
     private Map<String, Object> author(String userId, String viewer) {
         User u = users.get(userId);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("commentUserId", userId);
-        m.put("commentUserName", u == null ? "" : u.userName);
-        m.put("commentUserImg", u == null ? "" : url(u.userImg));
-        m.put("isFocuson", viewer != null && follows(viewer, userId));
-        return m;
+        return map("commentUserId", userId,
+                "commentUserName", u == null ? "" : u.userName,
+                "commentUserImg", u == null ? "" : url(u.userImg),
+                "isFocuson", viewer != null && follows(viewer, userId));
     }
 
     private void marks(Map<String, Object> m, String type, String id, String viewer) {

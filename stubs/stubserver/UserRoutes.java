@@ -225,14 +225,12 @@ final class UserRoutes {
             String userId = q.s("userId");
             int reply = s.unreadReplies(userId), praise = s.unreadPraise(userId), official = s.unreadNotices(userId),
                     customer = s.unreadService(userId);
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("customerMsgNum", customer);
-            m.put("myMsgNum", reply + praise + official);
-            m.put("myNum", reply + praise + official + customer);
-            m.put("officialMsgNum", official);
-            m.put("praiseMsgNum", praise);
-            m.put("replyMsgNum", reply);
-            return m;
+            return State.map("customerMsgNum", customer,
+                    "myMsgNum", reply + praise + official,
+                    "myNum", reply + praise + official + customer,
+                    "officialMsgNum", official,
+                    "praiseMsgNum", praise,
+                    "replyMsgNum", reply);
         });
         // ---- feedback, reports, about ----
         r.put("/feedback/addFeedback", (s, q) -> {
@@ -329,14 +327,12 @@ final class UserRoutes {
             List<Fav> list = newestFirst(where(s.favs, f -> f.folderId.equals(q.s("favoritesId"))
                     && f.userId.equals(q.s("userId")) && s.videos.containsKey(f.videoId)), f -> f.date);
             return page(list, q.page()).stream().map(f -> {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("collectionId", f.id);
-                m.put("userId", f.userId);
-                m.put("videoId", f.videoId);
-                m.put("folderName", folder == null ? "" : folder.name);
-                m.put("videoInfo", s.videoView(s.videos.get(f.videoId), f.userId));
-                m.put("isSelect", false);
-                return m;
+                return State.map("collectionId", f.id,
+                        "userId", f.userId,
+                        "videoId", f.videoId,
+                        "folderName", folder == null ? "" : folder.name,
+                        "videoInfo", s.videoView(s.videos.get(f.videoId), f.userId),
+                        "isSelect", false);
             }).collect(Collectors.toList());
         });
     }
@@ -387,38 +383,32 @@ final class UserRoutes {
     }
 
     private static Map<String, Object> msgView(State s, Message m) {
-        Map<String, Object> v = new LinkedHashMap<>();
-        v.put("messageId", m.id);
-        v.put("userId", m.userId);
-        v.put("sendType", m.sendType);
-        v.put("content", m.content);
-        v.put("imgPath", s.url(m.imgPath));
-        v.put("updateDate", m.createDate);
-        return v;
+        return State.map("messageId", m.id,
+                "userId", m.userId,
+                "sendType", m.sendType,
+                "content", m.content,
+                "imgPath", s.url(m.imgPath),
+                "updateDate", m.createDate);
     }
 
     private static Map<String, Object> noticeView(Notice n) {
-        Map<String, Object> v = new LinkedHashMap<>();
-        v.put("messageId", n.id);
-        v.put("userId", "");
-        v.put("sendType", "official");
-        v.put("content", n.content);
-        v.put("imgPath", "");
-        v.put("updateDate", n.createDate);
-        return v;
+        return State.map("messageId", n.id,
+                "userId", "",
+                "sendType", "official",
+                "content", n.content,
+                "imgPath", "",
+                "updateDate", n.createDate);
     }
 
     private static Object history(State s, String userId, java.util.function.Predicate<History> when, int page) {
         List<History> list = newestFirst(where(s.histories, h -> h.userId.equals(userId) && s.videos.containsKey(h.videoId) && when.test(h)), h -> h.updateDate);
         return (page > 0 ? page(list, page) : list).stream().map(h -> {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("historyId", h.id);
-            m.put("userId", h.userId);
-            m.put("videoId", h.videoId);
-            m.put("watchedTime", h.watchedTime);
-            m.put("updateDate", h.updateDate);
-            m.put("videoInfo", s.videoView(s.videos.get(h.videoId), userId));
-            return m;
+            return State.map("historyId", h.id,
+                    "userId", h.userId,
+                    "videoId", h.videoId,
+                    "watchedTime", h.watchedTime,
+                    "updateDate", h.updateDate,
+                    "videoInfo", s.videoView(s.videos.get(h.videoId), userId));
         }).collect(Collectors.toList());
     }
 
@@ -430,14 +420,12 @@ final class UserRoutes {
 
     private static Map<String, Object> folderView(State s, Folder f) {
         List<Fav> in = newestFirst(where(s.favs, v -> v.folderId.equals(f.id) && s.videos.containsKey(v.videoId)), v -> v.date);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", f.id);
-        m.put("userId", f.userId);
-        m.put("favoritesName", f.name);
-        m.put("createDate", f.createDate);
-        m.put("collectionCount", String.valueOf(in.size()));
-        m.put("favoritesCover", in.isEmpty() ? "" : s.url(s.videos.get(in.get(0).videoId).videoImage));
-        return m;
+        return State.map("id", f.id,
+                "userId", f.userId,
+                "favoritesName", f.name,
+                "createDate", f.createDate,
+                "collectionCount", String.valueOf(in.size()),
+                "favoritesCover", in.isEmpty() ? "" : s.url(s.videos.get(in.get(0).videoId).videoImage));
     }
 
     private static Map<String, String> record(State s, String... kv) {
