@@ -186,7 +186,7 @@ class CommentModel : BasePagingModel<List<DalmeRoComment>>() {
         // by all comments. For example, 4 comments with 1 on top give 6 items. In the first case,
         // isTop values other than "1" and "0" are dropped.
         val temp = mutableListOf<DalmeRoComment>()
-        data.run { filter { it.isTop() == "1" } }.apply {
+        data.run { filter { it.isTop == "1" } }.apply {
             if (this.isNotEmpty()) {
                 //置顶评论头部
                 temp.add(DalmeRoComment("置顶评论", 1))
@@ -196,7 +196,7 @@ class CommentModel : BasePagingModel<List<DalmeRoComment>>() {
                 //非置顶评论头部
                 temp.add(DalmeRoComment("", 2))
                 //非置顶评论
-                temp.addAll(data.run { filter { it.isTop() == "0" } })
+                temp.addAll(data.run { filter { it.isTop == "0" } })
             } else {
                 //评论头部
                 temp.add(DalmeRoComment("", 1))

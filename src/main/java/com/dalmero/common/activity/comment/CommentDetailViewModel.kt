@@ -153,7 +153,7 @@ class CommentDetailViewModel : MvmBaseViewModel<ICommentDetailView, BaseModel<An
      */
     override fun addComment(text: String) {
         // A null reply user is sent as an empty string.
-        addCommentModel.addCommentReply(text,headerData.type,commentId,byCommentUserId ?: "")
+        addCommentModel.addCommentReply(text,headerData.type,commentId.ifEmpty { headerData.commentId },byCommentUserId ?: "")
     }
     fun hasAtSomebody():Boolean{
         // A non-empty commentId means a reply target has been chosen.

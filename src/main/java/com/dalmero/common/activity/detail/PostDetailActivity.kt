@@ -181,6 +181,7 @@ class PostDetailActivity :
     }
 
     private fun initContent() {
+        viewDataBinding.flContent.removeAllViews()
         // Only video and rich-content posts get a content view. Any other dataType adds nothing
         // and never calls initFunctionArea, so the comment send button stays unwired.
         when (dalmeRoPost!!.dataType) {
@@ -493,7 +494,7 @@ class PostDetailActivity :
             false
         )
         // For example, a count of 12 reads "共12条回复".
-        vCommentCount.findViewById<TextView>(R.id.tv_content).text = "共" + data.getByCommentCounts() + "条回复"
+        vCommentCount.findViewById<TextView>(R.id.tv_content).text = "共" + data.byCommentCounts + "条回复"
         adapterMore.addHeaderView(vTitle)
         adapterMore.addHeaderView(v)
         adapterMore.addHeaderView(vCommentCount)

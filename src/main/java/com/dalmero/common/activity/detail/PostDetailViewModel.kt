@@ -43,8 +43,8 @@ class PostDetailViewModel : MvmBaseViewModel<IPostDetailView, BaseModel<Any?>?>(
     /**
      * True only when the current user wrote the post.
      */
-    override val isAdmin: Boolean
-        get() = data.userId == UserInfo.getUserId()
+    override fun isAdmin(): Boolean =
+        data.userId == UserInfo.getUserId()
 
     override fun getData(): DalmeRoPost {
         return data
@@ -66,7 +66,7 @@ class PostDetailViewModel : MvmBaseViewModel<IPostDetailView, BaseModel<Any?>?>(
         isCurrentMoreComment = currentMoreComment
     }
 
-    override fun initModel() {
+    public override fun initModel() {
         commentModel.register(commentListener)
         moreCommentModel.register(moreCommentListener)
         addCommentModel.register(addCommentListener)

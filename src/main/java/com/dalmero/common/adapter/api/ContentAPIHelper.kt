@@ -21,7 +21,7 @@ import java.io.File
 import java.net.URLEncoder
 
 /**
- * Each call returns an Observable that emits a single true once the server call succeeds. Results
+ * Each call returns an Observable that emits whether the server answered with code 0. Results
  * are delivered on the Android main thread.
  */
 object ContentAPIHelper {
@@ -44,11 +44,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map {
-                    // The parsed NoDataRep is discarded, so true is emitted whenever the call
-                    // returns without throwing. A failure arrives as onError on the main thread.
-                    true
-                }
+                .map(LikeCodeCheck1)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         } else {
@@ -64,9 +60,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map {
-                    true
-                }
+                .map(LikeCodeCheck2)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         }
@@ -89,9 +83,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map {
-                    true
-                }
+                .map(CommentTopSuccessFilter)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         } else {
@@ -105,9 +97,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map {
-                    true
-                }
+                .map(CommentTopSuccessFilterAlt)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         }
@@ -129,9 +119,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map {
-                    true
-                }
+                .map(ContentAPIHelperFollowCheck1)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         } else {
@@ -146,9 +134,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map {
-                    true
-                }
+                .map(ContentAPIHelperFollowCheck2)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         }
@@ -171,9 +157,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map {
-                    true
-                }
+                .map(ContentAPIHelperDislikeCheck1)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         } else {
@@ -189,9 +173,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map {
-                    true
-                }
+                .map(ContentAPIHelperDislikeCheck2)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         }
@@ -213,9 +195,7 @@ object ContentAPIHelper {
             .subscribeOn( Schedulers.newThread() )
             .observeOn( AndroidSchedulers.mainThread() )
             .toObservable()
-            .map{
-                true
-            }
+            .map(DeleteCommentSuccessFilter)
             .subscribeOn( Schedulers.newThread() )
             .observeOn( AndroidSchedulers.mainThread() )
 
@@ -232,9 +212,7 @@ object ContentAPIHelper {
             .subscribeOn( Schedulers.newThread() )
             .observeOn( AndroidSchedulers.mainThread() )
             .toObservable()
-            .map{
-                true
-            }
+            .map(DeleteSubCommentSuccessCheck)
             .subscribeOn( Schedulers.newThread() )
             .observeOn( AndroidSchedulers.mainThread() )
 
@@ -256,9 +234,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map{
-                    true
-                }
+                .map(DeleteDynamicSuccessCheck)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         } else {
@@ -272,9 +248,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map{
-                    true
-                }
+                .map(DeleteDynamicSuccessCheck2)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         }

@@ -1,0 +1,54 @@
+package com.dalmero.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalmero.common.R;
+
+public abstract class CommonViewFollowBinding extends ViewDataBinding {
+  protected CommonViewFollowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CommonViewFollowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommonViewFollowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonViewFollowBinding>inflateInternal(inflater, R.layout.common_view_follow, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonViewFollowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommonViewFollowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CommonViewFollowBinding>inflateInternal(inflater, R.layout.common_view_follow, null, false, component);
+  }
+
+  @NonNull
+  public static CommonViewFollowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CommonViewFollowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommonViewFollowBinding)bind(component, view, R.layout.common_view_follow);
+  }
+}
