@@ -11,8 +11,6 @@ import com.zhouyou.http.api.TempAPI
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import java.net.URLEncoder
-
 class RepostViewModel : MvmBaseViewModel<IRepostView, SuperBaseModel<Any?>>() {
     override fun initModel() {
 
@@ -26,7 +24,7 @@ class RepostViewModel : MvmBaseViewModel<IRepostView, SuperBaseModel<Any?>>() {
         TempAPI.postForm(HttpConfig.getBaseUrl() + "/dynamic/releaseDynamic")
             .add("userId", UserInfo.getUserId())
             .add("userName", UserInfo.getUserInfo().userName)
-            .add("title", URLEncoder.encode(title, "utf-8"))
+            .add("title", title)
             .add("dynamicSource", "forwarding")
             .add("currencyId", sourceId)
             .add("dataType", dataType)
