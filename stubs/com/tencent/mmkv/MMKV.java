@@ -8,10 +8,15 @@ public class MMKV {
     public static final int SINGLE_PROCESS_MODE = 1;
     public static final int MULTI_PROCESS_MODE = 2;
     private static Context context;
-    private final SharedPreferences prefs;
+    private final String name;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String name) {
+        this.name = name;
+    }
+
+    /** Read through the context of the latest initialize(), so a new Application gets its own storage. */
+    private SharedPreferences prefs() {
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context ctx) {
@@ -21,22 +26,22 @@ public class MMKV {
 
     public static MMKV mmkvWithID(String mmapID, int mode) {
         if (context == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
-        return new MMKV(context.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+        return new MMKV("mmkv_" + mmapID);
     }
 
     public static MMKV defaultMMKV() {
         return mmkvWithID("mmkv.default", SINGLE_PROCESS_MODE);
     }
 
-    public boolean encode(String key, boolean value) { return prefs.edit().putBoolean(key, value).commit(); }
-    public boolean encode(String key, int value) { return prefs.edit().putInt(key, value).commit(); }
-    public boolean encode(String key, String value) { return prefs.edit().putString(key, value).commit(); }
+    public boolean encode(String key, boolean value) { return prefs().edit().putBoolean(key, value).commit(); }
+    public boolean encode(String key, int value) { return prefs().edit().putInt(key, value).commit(); }
+    public boolean encode(String key, String value) { return prefs().edit().putString(key, value).commit(); }
 
-    public boolean decodeBool(String key, boolean defaultValue) { return prefs.getBoolean(key, defaultValue); }
-    public int decodeInt(String key, int defaultValue) { return prefs.getInt(key, defaultValue); }
-    public String decodeString(String key, String defaultValue) { return prefs.getString(key, defaultValue); }
+    public boolean decodeBool(String key, boolean defaultValue) { return prefs().getBoolean(key, defaultValue); }
+    public int decodeInt(String key, int defaultValue) { return prefs().getInt(key, defaultValue); }
+    public String decodeString(String key, String defaultValue) { return prefs().getString(key, defaultValue); }
 
     public MMKV putString(String key, String value) { encode(key, value); return this; }
-    public String getString(String key, String defValue) { return prefs.getString(key, defValue); }
-    public void removeValueForKey(String key) { prefs.edit().remove(key).commit(); }
+    public String getString(String key, String defValue) { return prefs().getString(key, defValue); }
+    public void removeValueForKey(String key) { prefs().edit().remove(key).commit(); }
 }
