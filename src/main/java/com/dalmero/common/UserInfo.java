@@ -10,9 +10,9 @@ import com.dalmero.common.config.MMKVConfig;
 
 public class UserInfo {
 
-    private static String userId;
+    public static String userId;
     private static String token;
-    private static UserInfoBean userInfo = new UserInfoBean();
+    public static UserInfoBean userInfo = new UserInfoBean();
     private static MMKV mMkv;
     public static final String USER_ID = "user_id";
     public static final String TOKEN = "token";

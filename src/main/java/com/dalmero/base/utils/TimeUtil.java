@@ -70,4 +70,12 @@ public class TimeUtil {
     public static String apiDateToStringNoSecond(String time) {
         return getTimeFormatText(stringToDate(time, "yyyy-MM-dd HH:mm"));
     }
+
+    /**
+     * 视频秒数转为 mm:ss，如 "65" 得 "01:05"
+     */
+    public static String videoSecondToMin(String seconds) {
+        int total = Integer.parseInt(seconds);
+        return String.format(Locale.CHINA, "%02d:%02d", total / 60, total % 60);
+    }
 }

@@ -7,6 +7,8 @@ import android.media.MediaPlayer;
 import android.media.ThumbnailUtils;
 import android.provider.MediaStore;
 
+import com.dalmero.base.utils.TimeUtil;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
