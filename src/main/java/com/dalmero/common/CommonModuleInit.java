@@ -3,6 +3,10 @@ package com.dalmero.common;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalmero.base.base.BaseApplication;
+import com.dalmero.base.loadsir.EmptyCallback;
+import com.dalmero.base.loadsir.LoadingCallback;
+import com.kingja.loadsir.callback.SuccessCallback;
+import com.kingja.loadsir.core.LoadSir;
 import com.tencent.mmkv.MMKV;
 import com.zhouyou.http.api.TempAPI;
 
@@ -11,13 +15,14 @@ import java.lang.reflect.Method;
 import okhttp3.OkHttpClient;
 
 /**
- * Runs first: storage, routes and the HTTP client, which every other module reads.
+ * Runs first: storage, routes, the HTTP client and the pages' load states, which every other module
+ * reads.
  */
 public class CommonModuleInit implements IModuleInit {
 
     /**
      * The route tables that ARouter's register plugin would name at build time: ARouter's own,
-     * then one root for each module. A module not in the build is skipped by ARouter.
+     * then one root for each module that is in the build.
      */
     private static final String[] ROUTE_TABLES = {
             "ARouter$$Root$$arouterapi", "ARouter$$Providers$$arouterapi",
@@ -31,6 +36,11 @@ public class CommonModuleInit implements IModuleInit {
         registerRouteTables();
         ARouter.init(application);
         TempAPI.client = new OkHttpClient.Builder().build();
+        LoadSir.beginBuilder()
+                .addCallback(new LoadingCallback())
+                .addCallback(new EmptyCallback())
+                .setDefaultCallback(SuccessCallback.class)
+                .commit();
         return false;
     }
 
@@ -44,10 +54,22 @@ public class CommonModuleInit implements IModuleInit {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : ROUTE_TABLES) {
-                register.invoke(null, "com.alibaba.android.arouter.routes." + table);
+                String className = "com.alibaba.android.arouter.routes." + table;
+                if (isInBuild(className)) {
+                    register.invoke(null, className);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private static boolean isInBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
         }
     }
 }
