@@ -1,0 +1,226 @@
+package com.dalmero.login
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalmero.common.UserInfo
+import com.dalmero.common.image.mulImgSelector.MultiImageSelectorActivity
+import com.dalmero.main.ui.MainActivity
+import com.dalmero.testing.TestBackend
+import com.dalmero.user.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.start()
+    }
+
+    @Test
+    fun smsLoginNewUserGoesToFirstProfileKnownUserIsLoggedIn() {
+        val a = open(PhoneLoginActivity::class.java)
+        a.findViewById<TextView>(R.id.tv_area_number).performClick()
+        val pop = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        pop.findViewById<RecyclerView>(R.id.recycler).run { measure(0, 0); layout(0, 0, 400, 800) }
+        pop.findViewById<RecyclerView>(R.id.recycler).getChildAt(2).performClick()
+        pop.findViewById<TextView>(R.id.btn_confirm).performClick()
+        assertEquals("+852", a.text(R.id.tv_area_number))
+
+        val code = requestCode(a, R.id.et_input_phone, "13912345678")
+        assertFalse(a.findViewById<TextView>(R.id.btn_login).isEnabled)
+        a.findViewById<EditText>(R.id.et_input_verify_code).setText(code)
+        a.findViewById<TextView>(R.id.btn_login).performClick()
+        val next = waitStarted(InputBaseInfoActivity::class.java)
+        assertNotNull(next.getStringExtra("mUserId"))
+
+        val b = open(PhoneLoginActivity::class.java)
+        b.findViewById<EditText>(R.id.et_input_verify_code).setText(requestCode(b, R.id.et_input_phone, "13800000001"))
+        b.findViewById<TextView>(R.id.btn_login).performClick()
+        waitStarted(MainActivity::class.java)
+        assertEquals("1001", UserInfo.getUserId())
+    }
+
+    @Test
+    fun smsLoginAgreementOpensWebViewAndTipsToggleAddress() {
+        val a = open(PhoneLoginActivity::class.java)
+        val agreement = a.findViewById<TextView>(R.id.tv_agreement)
+        val link = (agreement.text as Spanned).getSpans(0, agreement.text.length, ClickableSpan::class.java)[0]
+        val started = waitFor { link.onClick(agreement); shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals("com.dalmero.common.activity.WebViewActivity", started.component?.className)
+        assertTrue(started.getStringExtra("browser_url")!!.endsWith("/files/about.html"))
+
+        a.findViewById<TextView>(R.id.tv_tips).performLongClick()
+        assertEquals("手机登录有助于您快速找到好友", a.text(R.id.tv_tips))
+    }
+
+    @Test
+    fun smsLoginRefusesAWrongCode() {
+        val a = open(PhoneLoginActivity::class.java)
+        val code = requestCode(a, R.id.et_input_phone, "13800000001")
+        a.findViewById<EditText>(R.id.et_input_verify_code).setText(if (code == "0000") "1111" else "0000")
+        a.findViewById<TextView>(R.id.btn_login).performClick()
+        waitFor { toast()?.takeIf { it == "验证码错误" } }
+        assertFalse(UserInfo.isLogin())
+    }
+
+    @Test
+    fun pwdLoginSetsPushAlias() {
+        val a = open(PwdLoginActivity::class.java)
+        a.findViewById<EditText>(R.id.et_account).setText("13800000002")
+        a.findViewById<EditText>(R.id.et_pwd).setText("123456")
+        a.findViewById<TextView>(R.id.btn_login).performClick()
+        waitStarted(MainActivity::class.java)
+        assertEquals("1002", UserInfo.getUserId())
+        assertTrue(ShadowLog.getLogsForTag("JPush").any { it.msg.endsWith(": 1002") })
+
+        a.findViewById<TextView>(R.id.tv_forget).performClick()
+        waitStarted(ForgetPwdActivity::class.java)
+    }
+
+    @Test
+    fun pwdLoginRefusesAWrongPassword() {
+        val a = open(PwdLoginActivity::class.java)
+        a.findViewById<EditText>(R.id.et_account).setText("13800000002")
+        a.findViewById<EditText>(R.id.et_pwd).setText("654321")
+        a.findViewById<TextView>(R.id.btn_login).performClick()
+        waitFor { toast()?.takeIf { it == "密码错误" } }
+        assertFalse(UserInfo.isLogin())
+    }
+
+    @Test
+    fun qqLoginWithoutPhoneBindsOneThenFillsProfile() {
+        val a = open(PhoneLoginActivity::class.java)
+        a.findViewById<android.view.View>(R.id.img_login_qq).performClick()
+        val bind = waitStarted(BindPhoneActivity::class.java)
+        val userId = bind.getStringExtra("mUserId")!!
+
+        val b = open(BindPhoneActivity::class.java, bind)
+        b.findViewById<EditText>(R.id.et_code).setText(requestCode(b, R.id.et_input_phone, "13911110000"))
+        b.findViewById<TextView>(R.id.btn_bind).performClick()
+        assertEquals(userId, waitStarted(InputBaseInfoActivity::class.java).getStringExtra("mUserId"))
+
+        val again = open(PhoneLoginActivity::class.java)
+        again.findViewById<android.view.View>(R.id.img_login_qq).performClick()
+        waitStarted(MainActivity::class.java)
+        assertEquals(userId, UserInfo.getUserId())
+    }
+
+    @Test
+    fun bindPhoneInChangeModeChangesTheLoggedInUsersPhone() {
+        UserInfo.loginSuccess("1001", "t")
+        val b = open(BindPhoneActivity::class.java, Intent().putExtra("isChange", true))
+        b.findViewById<EditText>(R.id.et_code).setText(requestCode(b, R.id.et_input_phone, "13922220000"))
+        b.findViewById<TextView>(R.id.btn_bind).performClick()
+        waitFor { b.isFinishing.takeIf { it } }
+        assertEquals("换绑手机号成功", toast())
+
+        val a = open(ForgetPwdActivity::class.java)
+        a.findViewById<EditText>(R.id.et_code).setText(requestCode(a, R.id.et_phone, "13922220000"))
+        a.findViewById<TextView>(R.id.btn_next).performClick()
+        assertEquals("1001", waitStarted(ResetPwdActivity::class.java).getStringExtra("mUserId"))
+    }
+
+    @Test
+    fun forgetPwdTellsAnUnknownPhone() {
+        val a = open(ForgetPwdActivity::class.java)
+        a.findViewById<EditText>(R.id.et_code).setText(requestCode(a, R.id.et_phone, "13900001111"))
+        a.findViewById<TextView>(R.id.btn_next).performClick()
+        waitFor { toast()?.takeIf { it == a.getString(R.string.user_not_register) } }
+    }
+
+    @Test
+    fun resetPwdChecksMatchAndLengthThenResets() {
+        val a = open(ResetPwdActivity::class.java, Intent().putExtra("mUserId", "1003"))
+        fun submit(p1: String, p2: String) {
+            a.findViewById<EditText>(R.id.et_pwd).setText(p1)
+            a.findViewById<EditText>(R.id.et_pwd_confrim).setText(p2)
+            a.findViewById<TextView>(R.id.btn_confirm).performClick()
+        }
+        submit("abcdef", "abcdeg")
+        assertEquals("两次密码不一致", toast())
+        submit("abcde", "abcde")
+        assertEquals("密码长度不符合要求", toast())
+        submit("abcdefghijklm", "abcdefghijklm")
+        assertEquals("密码长度不符合要求", toast())
+        submit("newpass1", "newpass1")
+        waitFor { a.isFinishing.takeIf { it } }
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+
+        val p = open(PwdLoginActivity::class.java)
+        p.findViewById<EditText>(R.id.et_account).setText("13800000003")
+        p.findViewById<EditText>(R.id.et_pwd).setText("newpass1")
+        p.findViewById<TextView>(R.id.btn_login).performClick()
+        waitStarted(MainActivity::class.java)
+        assertEquals("1003", UserInfo.getUserId())
+    }
+
+    @Test
+    fun firstProfileWithAvatarLogsIn() {
+        val a = open(PhoneLoginActivity::class.java)
+        a.findViewById<EditText>(R.id.et_input_verify_code).setText(requestCode(a, R.id.et_input_phone, "13933334444"))
+        a.findViewById<TextView>(R.id.btn_login).performClick()
+        val started = waitStarted(InputBaseInfoActivity::class.java)
+        val profile = open(InputBaseInfoActivity::class.java, started)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        profile.findViewById<TextView>(R.id.tv_avatar).performClick()
+        val pick = waitStarted(MultiImageSelectorActivity::class.java)
+        val picked = File(profile.cacheDir, "a.png").apply { writeBytes(File("stubs/stubserver/files/avatar.png").readBytes()) }
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, Intent().putStringArrayListExtra("select_result", arrayListOf(picked.path)))
+        val crop = shadowOf(profile).nextStartedActivityForResult.intent
+        picked.copyTo(File(crop.getParcelableExtra<android.net.Uri>("output")!!.path!!), true)
+        shadowOf(profile).receiveResult(crop, Activity.RESULT_OK, Intent())
+
+        profile.findViewById<EditText>(R.id.et_name).setText("新人")
+        profile.findViewById<EditText>(R.id.et_pwd).setText("abc")
+        assertEquals(profile.getString(R.string.user_input_base_pwd_short), profile.text(R.id.tv_pwd_tips))
+        profile.findViewById<EditText>(R.id.et_pwd).setText("abc123")
+        profile.findViewById<TextView>(R.id.btn_confirm).performClick()
+        waitStarted(MainActivity::class.java)
+        assertEquals(started.getStringExtra("mUserId"), UserInfo.getUserId())
+    }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dalmero.base.R.id.text)?.text?.toString()
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, Intent(intent).setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+
+    private fun requestCode(a: Activity, phoneId: Int, phone: String): String {
+        a.findViewById<EditText>(phoneId).setText(phone)
+        a.findViewById<TextView>(R.id.tv_get_code).performClick()
+        waitFor { (!a.findViewById<TextView>(R.id.tv_get_code).isEnabled).takeIf { it } }
+        return toast()!!
+    }
+
+    private fun waitStarted(cls: Class<*>): Intent = waitFor {
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == cls.name }
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        var value: T? = null
+        TestBackend.waitFor { value = get(); value != null }
+        return value!!
+    }
+}
