@@ -3,6 +3,9 @@ package com.dalmero.common;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalmero.base.base.BaseApplication;
+import com.dalmero.base.loadsir.EmptyCallback;
+import com.dalmero.base.loadsir.LoadingCallback;
+import com.kingja.loadsir.core.LoadSir;
 import com.tencent.mmkv.MMKV;
 import com.zhouyou.http.api.TempAPI;
 
@@ -36,6 +39,10 @@ public class CommonModuleInit implements IModuleInit {
 
     @Override
     public boolean onInitLow(BaseApplication application) {
+        LoadSir.beginBuilder()
+                .addCallback(new LoadingCallback())
+                .addCallback(new EmptyCallback())
+                .commit();
         return false;
     }
 
