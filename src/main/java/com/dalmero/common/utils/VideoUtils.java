@@ -30,7 +30,11 @@ public class VideoUtils {
         } finally {
             // Release runs in finally, so the native retriever is freed even when setDataSource
             // throws.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return saveBitmap(bitmap,fileNmae);
 
@@ -45,7 +49,11 @@ public class VideoUtils {
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return saveBitmap(bitmap,fileNmae);
 
