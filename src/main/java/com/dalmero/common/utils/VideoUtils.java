@@ -30,7 +30,11 @@ public class VideoUtils {
         } finally {
             // Release runs in finally, so the native retriever is freed even when setDataSource
             // throws.
-            try { retriever.release(); } catch (java.io.IOException ignored) { }
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return saveBitmap(bitmap,fileNmae);
 
@@ -45,7 +49,11 @@ public class VideoUtils {
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            try { retriever.release(); } catch (java.io.IOException ignored) { }
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return saveBitmap(bitmap,fileNmae);
 
