@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>();
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dalmero.main.DataBinderMapperImpl());
+    result.add(new com.dalmero.common.DataBinderMapperImpl());
     return result;
   }
 

@@ -212,9 +212,8 @@ class CommentModel : BasePagingModel<List<DalmeRoComment>>() {
                     it.commentReplyInfos = this.map { item -> item.providerType = 1;item }.toMutableList()
                     if (it.commentReplyCounts > 0) {
                         // Appended to the receiver list after the providerType pass, so this entry
-                        // keeps its constructor values. add needs the receiver to be a mutable
-                        // list.
-                        add(
+                        // keeps its constructor values. Gson fills the receiver as an ArrayList.
+                        (this as MutableList<CommentReplyInfo>).add(
                             CommentReplyInfo(
                                 it.commentId,
                                 it.type,

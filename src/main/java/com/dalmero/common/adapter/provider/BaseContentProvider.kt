@@ -15,7 +15,7 @@ abstract class BaseContentProvider : BaseItemProvider<DalmeRoPost>() {
         override fun needRefresh(position: Int, dalmeRoPost: DalmeRoPost) {
             // Throws if this provider is not yet attached to an adapter. Otherwise it replaces the
             // item at position with the updated post.
-            adapter!!.setData(position, dalmeRoPost)
+            getAdapter()!!.setData(position, dalmeRoPost)
 
         }
 

@@ -177,7 +177,7 @@ class CommentProvider(
         override fun needRefresh(position: Int, data: DalmeRoComment) {
             // Swaps in the updated comment at position so that row rebinds with the new counts and
             // flags.
-            adapter!!.setData(position, data)
+            getAdapter()!!.setData(position, data)
         }
 
         // Follow state changed. If viewModel.data has the same userId, its focus flag is copied
