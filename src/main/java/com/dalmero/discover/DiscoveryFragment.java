@@ -83,6 +83,7 @@ public class DiscoveryFragment extends MvvmLazyFragment<DiscoveryFragmentHomeBin
             adapter.setNewData(dataList);
             this.showContent();
             viewDataBinding.refreshLayout.finishRefresh(true);
+            viewDataBinding.refreshLayout.setEnableLoadMore(true);
         } else {
             adapter.addData(dataList);
             this.showContent();
@@ -91,8 +92,7 @@ public class DiscoveryFragment extends MvvmLazyFragment<DiscoveryFragmentHomeBin
     }
 
     /**
-     * After a failed or empty page, load-more stays disabled. Nothing in this class turns it back
-     * on.
+     * After a failed or empty page, load-more stays disabled until the next refresh.
      */
     @Override
     public void onLoadMoreFailure(String msg) {

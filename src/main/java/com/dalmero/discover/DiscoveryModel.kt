@@ -23,15 +23,15 @@ class DiscoveryModel : BasePagingModel<List<BaseCustomViewModel>>() {
 
     override fun load() {
         // The first page waits for both the banner and video requests; if either fails, nothing is
-        // passed to loadSuccess and the error is only printed.
+        // passed to loadSuccess and the error goes to loadFail.
         if (page == 1) {
             // The first page combines the banner list with the first page of videos
             disposable = Observable.zip(
-                TempAPI.postForm<BannerRep>(HttpConfig.getBaseUrl() + "/activity/getActivity")
+                TempAPI.postForm(HttpConfig.getBaseUrl() + "/activity/getActivity")
                     .add("activityPage", "fxy")
                     .asClass(BannerRep::class.java)
                     .toObservable(),
-                TempAPI.postForm<TitleVideoListRep>(HttpConfig.getBaseUrl() + "/navigation/getNavigationVideo")
+                TempAPI.postForm(HttpConfig.getBaseUrl() + "/navigation/getNavigationVideo")
                     .add("page", page)
                     .add("userId", UserInfo.getUserId())
                     .asClass(TitleVideoListRep::class.java)
@@ -61,10 +61,10 @@ class DiscoveryModel : BasePagingModel<List<BaseCustomViewModel>>() {
                         page == 1
                     )
                 }, { tt ->
-                    tt.printStackTrace()
+                    loadFail(tt.message, page == 1)
                 })
         } else {
-            disposable = TempAPI.postForm<TitleVideoListRep>(HttpConfig.getBaseUrl() + "/navigation/getNavigationVideo")
+            disposable = TempAPI.postForm(HttpConfig.getBaseUrl() + "/navigation/getNavigationVideo")
                 .add("page", page)
                 .add("userId", UserInfo.getUserId())
                 .asClass(TitleVideoListRep::class.java)
@@ -87,7 +87,7 @@ class DiscoveryModel : BasePagingModel<List<BaseCustomViewModel>>() {
                         page == 1
                     )
                 }) {
-                    it.printStackTrace()
+                    loadFail(it.message, page == 1)
                 }
         }
     }

@@ -246,7 +246,7 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentHomeBinding, Home
             adVideoBean.data = adData;
             // The ad goes in three items before the end of the list. For example, with 20 items it
             // lands at index 17.
-            adapter.addData(adapter.getItemCount() - 3, adVideoBean);
+            adapter.addData(Math.max(0, adapter.getData().size() - 3), adVideoBean);
         }
     }
 

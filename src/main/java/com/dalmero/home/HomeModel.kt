@@ -255,7 +255,7 @@ class HomeModel : BasePagingModel<List<BaseCustomViewModel>>() {
                 ).toObservable()
 
             // zip emits only after both the banner and the first video page succeed; if either
-            // fails, neither is delivered and the error is only printed.
+            // fails, neither is delivered and the error goes to loadFail.
             disposable = Observable.zip(observable1, observable2
             ) { t1: BannerRep, t2: VideoListRep ->
                 val models: MutableList<BaseCustomViewModel> = ArrayList()
@@ -270,7 +270,7 @@ class HomeModel : BasePagingModel<List<BaseCustomViewModel>>() {
                 models
             }.subscribe(
                 { models -> loadSuccess(models, models.isEmpty(), page == 1) }
-            ) { throwable -> throwable.printStackTrace() }
+            ) { throwable -> loadFail(throwable.message, page == 1) }
         } else {
             // Pages after the first skip the banner request and append only video cards.
             val api = TempAPI.postForm(HttpConfig.getBaseUrl() + "/video/getShortVideo")
@@ -379,7 +379,7 @@ class HomeModel : BasePagingModel<List<BaseCustomViewModel>>() {
                             models.size == 0,
                             page == 1)
                     }
-                ) { throwable -> throwable.printStackTrace() }
+                ) { throwable -> loadFail(throwable.message, page == 1) }
         }
     }
 

@@ -58,7 +58,7 @@ class IndexActivity : MvvmBaseActivity<UserActivityUserIndexBinding, IndexViewMo
 
         // On one's own profile only edit is shown. On others only unfollow is shown, and follow
         // stays hidden in both cases.
-        viewModel.setSelf(isSelf)
+        viewModel.isSelf = isSelf
         if (isSelf) {
             viewDataBinding.tvEditProfile.visibility = View.VISIBLE
             viewDataBinding.tvUnFollow.visibility = View.GONE

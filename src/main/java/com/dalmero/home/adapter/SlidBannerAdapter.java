@@ -3,7 +3,7 @@ package com.dalmero.home.adapter;
 import androidx.databinding.BindingAdapter;
 
 import com.dalmero.base.bean.Banner;
-import com.dalmero.home.nominate.adapter.provider.NetBannerProvider;
+import com.dalmero.discover.adapter.provider.NetBannerProvider;
 import com.zhpan.bannerview.BannerViewPager;
 
 import java.util.List;

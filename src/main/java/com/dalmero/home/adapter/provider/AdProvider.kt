@@ -15,7 +15,7 @@ class AdProvider : BaseItemProvider<DalmeRoVideo?>() {
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 
-    override fun getLayoutId() = R.layout.home_item_content_video_card_view
+    override val layoutId = R.layout.home_item_content_video_card_view
 
     /**
      * The item must be an AdVideoBean. The cast throws for any other item or for null. If the view
@@ -40,6 +40,6 @@ class AdProvider : BaseItemProvider<DalmeRoVideo?>() {
     /**
      * Must match the type the multi-type adapter gives ad items. VideoProvider uses 9.
      */
-    override fun getItemViewType() = 10
+    override val itemViewType = 10
 
 }

@@ -39,7 +39,7 @@ class HomeVideoAdapter :
                 holder.itemView.setOnClickListener(object : CommonChildClickListener<DalmeRoVideo>(
                     item,
                     1,
-                    position = holder.adapterPosition
+                    holder.adapterPosition
                 ) {
                     override fun onClick(v: View) {
                         super.onClick(v)

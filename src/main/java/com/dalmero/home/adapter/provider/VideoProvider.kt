@@ -17,7 +17,7 @@ class VideoProvider : BaseItemProvider<DalmeRoVideo?>() {
         DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 
-    override fun getLayoutId() = R.layout.home_item_content_video_card_view
+    override val layoutId = R.layout.home_item_content_video_card_view
 
     /**
      * item may be null. Binding still runs, but a click then throws at data!!.
@@ -30,7 +30,7 @@ class VideoProvider : BaseItemProvider<DalmeRoVideo?>() {
             binding.executePendingBindings()
             // Replaced on every bind so a recycled row opens the video it currently shows.
             holder.itemView.setOnClickListener(object :
-                CommonChildClickListener<DalmeRoVideo?>(item, 1, position = holder.adapterPosition) {
+                CommonChildClickListener<DalmeRoVideo?>(item, 1, holder.adapterPosition) {
                 override fun onClick(v: View) {
                     super.onClick(v)
                     ARouter.getInstance().build("/video_play/Video_Pro").withString(
@@ -45,6 +45,6 @@ class VideoProvider : BaseItemProvider<DalmeRoVideo?>() {
     /**
      * Must match the type the multi-type adapter gives plain video items. AdProvider uses 10.
      */
-    override fun getItemViewType() = 9
+    override val itemViewType = 9
 
 }

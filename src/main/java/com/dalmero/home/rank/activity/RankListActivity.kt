@@ -77,7 +77,7 @@ class RankListActivity : MvvmBaseActivity<HomeActivityRankListBinding, RankListV
                 mPopAdapter = RankPopAdpater()
                 recycler.adapter = mPopAdapter
                 mPopAdapter.setNewData(testDatas())
-                mPopAdapter.setSelect(mRankSelect)
+                mPopAdapter.setSelect(testDatas()[listOf("day", "week", "month", "").indexOf(mRankSelect)])
                 mPopAdapter.setOnItemClickListener { _, _, position ->
                     mRankSelect = when (position) {
                         0 ->
@@ -114,7 +114,7 @@ class RankListActivity : MvvmBaseActivity<HomeActivityRankListBinding, RankListV
                 }
                 mPop = PopupWin(baseContext, rootView)
             } else {
-                mPopAdapter.setSelect(mRankSelect)
+                mPopAdapter.setSelect(testDatas()[listOf("day", "week", "month", "").indexOf(mRankSelect)])
             }
             mPop?.showAtBottom(tv_rank_other)
         }

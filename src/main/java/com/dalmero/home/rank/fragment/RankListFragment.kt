@@ -92,9 +92,7 @@ class RankListFragment: MvvmLazyFragment<HomeFragmentRankListBinding, FrgRankLis
         if (page == 1){
             srl_refresh.finishRefresh()
             mAdapter.setNewData(data)
-            if (data.size == 0) {
-                srl_refresh.setEnableLoadMore(false)
-            }
+            srl_refresh.setEnableLoadMore(data.size != 0)
             // The first item's image goes to loadGaosi only for the "短视频" type inside
             // RankListActivity.
             if (data.size > 0 && activity is RankListActivity &&  TextUtils.equals(type,"短视频") ){

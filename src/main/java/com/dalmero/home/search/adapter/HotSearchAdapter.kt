@@ -19,7 +19,7 @@ class HotSearchAdapter:
     }
 
     override fun convert(helper: BaseViewHolder, item: HotSearchBean) {
-        val dataBinding = helper.binding as HomeItemSerachHotSearchBinding?
+        val dataBinding = helper.getBinding<HomeItemSerachHotSearchBinding>()
         dataBinding?.apply {
             homeTvContent.text = item.searchName
             // Rank is 1-based: position 0 shows "1" and position 9 shows "10".

@@ -19,7 +19,7 @@ class HotVideoAdapter:BaseQuickAdapter<DalmeRoVideo,BaseViewHolder>(R.layout.hom
     }
 
     override fun convert(helper: BaseViewHolder, item: DalmeRoVideo) {
-        val dataBinding = helper.binding as HomeItemSerachHotVideoBinding?
+        val dataBinding = helper.getBinding<HomeItemSerachHotVideoBinding>()
         dataBinding?.apply {
             tvTitle.text = item.title
             // The load is tied to the adapter's context, and a recycled row's image view gets the

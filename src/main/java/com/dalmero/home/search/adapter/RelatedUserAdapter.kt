@@ -18,7 +18,7 @@ class RelatedUserAdapter:
     }
 
     override fun convert(helper: BaseViewHolder, item: VideoBean) {
-        val dataBinding = helper.binding as HomeItemSearchRelatedUserBinding?
+        val dataBinding = helper.getBinding<HomeItemSearchRelatedUserBinding>()
         dataBinding?.apply {
             // The user name is filled from VideoBean.title. No other field of the item is bound.
             tvUserName.text = item.title

@@ -17,7 +17,7 @@ class RelatedVideoAdapter:BaseQuickAdapter<VideoBean,BaseViewHolder>(R.layout.ho
     }
 
     override fun convert(helper: BaseViewHolder, item: VideoBean) {
-        val dataBinding = helper.binding as HomeItemSearchRelatedVideoBinding?
+        val dataBinding = helper.getBinding<HomeItemSearchRelatedVideoBinding>()
         dataBinding?.apply {
             // Only the title is bound. ResultAdapter's VideoProvider uses this same layout.
             homeTvTitle.text = item.title

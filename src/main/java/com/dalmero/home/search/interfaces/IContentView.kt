@@ -13,5 +13,5 @@ interface IContentView : IBasePagingView {
      * list mixes SearchResult title rows and item rows, as SearchModel builds them.
      */
     fun setListData(list:List<SearchResult>,isRefresh:Boolean)
-    fun toastFail(msg:String)
+    fun toastFail(msg:String?)
 }

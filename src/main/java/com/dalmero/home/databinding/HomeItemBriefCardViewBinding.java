@@ -1,0 +1,52 @@
+package com.dalmero.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dalmero.home.R;
+
+public abstract class HomeItemBriefCardViewBinding extends ViewDataBinding {
+  protected HomeItemBriefCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HomeItemBriefCardViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeItemBriefCardViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HomeItemBriefCardViewBinding>inflateInternal(inflater, R.layout.home_item_brief_card_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HomeItemBriefCardViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HomeItemBriefCardViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HomeItemBriefCardViewBinding>inflateInternal(inflater, R.layout.home_item_brief_card_view, null, false, component);
+  }
+
+  public static HomeItemBriefCardViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HomeItemBriefCardViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HomeItemBriefCardViewBinding)bind(component, view, R.layout.home_item_brief_card_view);
+  }
+}

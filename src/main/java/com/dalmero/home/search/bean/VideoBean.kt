@@ -1,0 +1,5 @@
+package com.dalmero.home.search.bean
+
+class VideoBean {
+    var title: String? = null
+}
