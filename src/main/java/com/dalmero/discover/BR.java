@@ -6,9 +6,5 @@ package com.dalmero.discover;
 public class BR {
   public static final int _all = 0;
 
-  public static final int blurred = 1;
-
-  public static final int fragment = 2;
-
-  public static final int viewModel = 3;
+  public static final int viewModel = 1;
 }
