@@ -9,34 +9,30 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Gives every item the offsets left/top/right/bottom (px). With a colour, the offset bands are
- * painted in it, inset by dividerLeft/dividerRight (px) from the list's sides.
+ * 列表项四周的留白；给了颜色时在每项上方、下方的留白里画分隔线（两侧各缩进 dividerLeft/dividerRight px）
  */
 public class RecyclerItemDecoration extends RecyclerView.ItemDecoration {
-    private final int left, top, right, bottom, dividerLeft, dividerRight;
-    private final Paint paint;
+    private final int left, top, right, bottom;
+    private Paint paint;
+    private int dividerLeft, dividerRight;
 
     public RecyclerItemDecoration(int left, int top, int right, int bottom) {
-        this(left, top, right, bottom, 0);
-    }
-
-    public RecyclerItemDecoration(int left, int top, int right, int bottom, int color) {
-        this(left, top, right, bottom, color, 0, 0);
-    }
-
-    public RecyclerItemDecoration(int left, int top, int right, int bottom, int color, int dividerLeft, int dividerRight) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public RecyclerItemDecoration(int left, int top, int right, int bottom, int color) {
+        this(left, top, right, bottom);
+        paint = new Paint();
+        paint.setColor(color);
+    }
+
+    public RecyclerItemDecoration(int left, int top, int right, int bottom, int color, int dividerLeft, int dividerRight) {
+        this(left, top, right, bottom, color);
         this.dividerLeft = dividerLeft;
         this.dividerRight = dividerRight;
-        if (color != 0) {
-            paint = new Paint();
-            paint.setColor(color);
-        } else {
-            paint = null;
-        }
     }
 
     @Override
@@ -46,7 +42,9 @@ public class RecyclerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-        if (paint == null) return;
+        if (paint == null) {
+            return;
+        }
         int l = parent.getPaddingLeft() + dividerLeft;
         int r = parent.getWidth() - parent.getPaddingRight() - dividerRight;
         for (int i = 0; i < parent.getChildCount(); i++) {

@@ -2,8 +2,10 @@ package com.dalmero.common.utils;
 
 import android.content.Context;
 
+/**
+ * dp 与 px 换算
+ */
 public class DensityUtils {
-
     public static int dip2px(Context context, float dpValue) {
         final float scale = context.getResources().getDisplayMetrics().density;
         return (int) (dpValue * scale + 0.5f);
