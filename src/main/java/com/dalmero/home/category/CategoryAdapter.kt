@@ -3,7 +3,6 @@ package com.dalmero.home.category
 import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalmero.common.adapter.provider.CommonChildClickListener
 import com.dalmero.home.R
@@ -13,7 +12,6 @@ import com.dalmero.home.R
  * until another is clicked.
  */
 class CategoryAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.home_item_checkable_text) {
-    var listener: OnItemClickListener? = null
     var selectedPosition = 0
     override fun convert(helper: BaseViewHolder, item: String) {
         (helper.itemView as TextView).text = item
@@ -23,7 +21,7 @@ class CategoryAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.home_i
                 // The selection is stored before the listener runs, then the whole list is rebound
                 // so only the new item keeps the highlight colour.
                 selectedPosition = position
-                listener?.onItemClick(this@CategoryAdapter, helper.itemView, helper.adapterPosition)
+                getOnItemClickListener()?.onItemClick(this@CategoryAdapter, helper.itemView, helper.adapterPosition)
                 notifyDataSetChanged()
             }
         })
@@ -32,13 +30,5 @@ class CategoryAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.home_i
         } else {
             (helper.itemView as TextView).setTextColor(context.resources.getColor(R.color.common_909090))
         }
-    }
-
-    /**
-     * Clicks are dispatched by the item view's own listener in convert, so the listener is only
-     * stored here.
-     */
-    override fun setOnItemClickListener(listener: OnItemClickListener?) {
-        this.listener = listener
     }
 }
