@@ -8,7 +8,5 @@ public class BR {
 
   public static final int blurred = 1;
 
-  public static final int fragment = 2;
-
-  public static final int viewModel = 3;
+  public static final int viewModel = 2;
 }

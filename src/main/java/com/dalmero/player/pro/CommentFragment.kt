@@ -78,9 +78,9 @@ class CommentFragment : MvvmLazyFragment<PlayerFragmentCommentBinding, CommentVi
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // The host activity must implement IVideoPlayActivity, or this cast throws.
         viewModel.videoPlayActivity = activity as IVideoPlayActivity
-        viewModel.videoPlayActivity.videoInfo.subscribe {
+        viewModel.videoPlayActivity.getVideoInfo().subscribe({
             viewDataBinding.tvCommentCount.text = "评论" + it.commentCounts
-        }
+        }, {})
         // The first load is requested only after videoPlayActivity has been set above.
         viewModel.tryToRefresh()
         super.onActivityCreated(savedInstanceState)
@@ -128,7 +128,7 @@ class CommentFragment : MvvmLazyFragment<PlayerFragmentCommentBinding, CommentVi
     }
 
     override fun setComments(
-        data: MutableList<DalmeRoComment>,
+        data: List<DalmeRoComment>,
         isRefresh: Boolean,
         hasMore: Boolean
     ) {
@@ -170,7 +170,7 @@ class CommentFragment : MvvmLazyFragment<PlayerFragmentCommentBinding, CommentVi
     }
 
     override fun setMoreComments(
-        list: MutableList<CommentReplyInfo>,
+        list: List<CommentReplyInfo>,
         data: DalmeRoComment,
         isRefresh: Boolean,
         hasMore: Boolean
@@ -276,7 +276,7 @@ class CommentFragment : MvvmLazyFragment<PlayerFragmentCommentBinding, CommentVi
         return false
     }
 
-    override fun showCommentWithName(commentId: String, byCommentId: String, commentUserName: String) {
+    override fun showCommentWithName(commentId: String, byCommentId: String, commentUserName: String?) {
         showKeyboard()
         viewDataBinding.llComment.etContent.hint = "回复@$commentUserName"
         viewModel.showCommentForSubComment(commentId, "")

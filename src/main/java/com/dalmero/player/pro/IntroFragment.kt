@@ -510,10 +510,10 @@ class IntroFragment : MvvmBaseFragment<PlayerFragmentIntroduceBinding, IntroView
                     R.drawable.icon_fav_folder,
                     "请输入您得收藏夹名称",
                     object : AlertDialogUtil.OnEditConfirmListener {
-                        override fun confirm(inputContent: String) {
+                        override fun confirm(inputContent: String?) {
                             if (TextUtils.isEmpty(inputContent)) {
                                 ToastUtil.show(context, "请输入收藏夹名称")
-                            } else if (inputContent.length > 14) {
+                            } else if (inputContent!!.length > 14) {
                                 ToastUtil.show(context, "收藏夹名称限制在14字以内")
                             } else {
                                 viewModel.createFolder(inputContent)

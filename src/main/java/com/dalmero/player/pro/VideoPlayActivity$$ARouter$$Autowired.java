@@ -14,8 +14,9 @@ public class VideoPlayActivity$$ARouter$$Autowired implements ISyringe {
     public void inject(Object target) {
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         VideoPlayActivity substitute = (VideoPlayActivity) target;
-        // Extras are read from the current intent; an absent key yields null.
-        substitute.videoId = substitute.getIntent().getStringExtra("videoId");
+        // Extras are read from the current intent; an absent videoId keeps its default, an absent
+        // localPath yields null.
+        substitute.videoId = substitute.getIntent().getExtras() == null ? substitute.videoId : substitute.getIntent().getExtras().getString("videoId", substitute.videoId);
         substitute.localPath = substitute.getIntent().getStringExtra("localPath");
     }
 }

@@ -105,7 +105,7 @@ class VideoPlayActivity :
 
     private fun setVideoId(id: String) {
         videoId = id
-        viewModel.setVideoId(videoId)
+        viewModel.videoId = videoId
     }
 
     private fun initData() {
@@ -114,7 +114,7 @@ class VideoPlayActivity :
 
     private fun initViews() {
         adapter = PagerAdapter(this)
-        adapter.setVideoId(viewModel.getVideoId())
+        adapter.setVideoId(viewModel.videoId)
         viewDataBinding.pager2.adapter = adapter
         // Tabs change only through changeTab.
         viewDataBinding.pager2.isUserInputEnabled = false

@@ -10,12 +10,12 @@ import com.dalmero.base.bean.BaseCustomViewModel;
 import com.dalmero.base.livedatabus.LiveDatabus;
 import com.dalmero.common.contract.VideoHeaderBean;
 import com.dalmero.player.R;
-import com.dalmero.player.VideoPlayerActivity;
+import com.dalmero.player.pro.VideoPlayActivity;
 import com.dalmero.player.bean.viewmodel.VideoCardViewModel;
 import com.dalmero.player.databinding.PlayerItemVideoCardWhiteViewBinding;
 
 /**
- * Renders NOMINATE_VIEW rows; tapping the cover opens VideoPlayerActivity for that video.
+ * Renders NOMINATE_VIEW rows; tapping the cover opens VideoPlayActivity for that video.
  */
 public class NominateViewProvider extends BaseItemProvider<BaseCustomViewModel> {
 
@@ -46,9 +46,9 @@ public class NominateViewProvider extends BaseItemProvider<BaseCustomViewModel> 
                         model.video_description, model.collectionCount, model.shareCount, model.authorUrl,
                         model.nickName, model.userDescription, model.playerUrl, model.blurredUrl, model.videoId);
                 // The value is set on the "player" channel before startActivity, so it is already
-                // there when VideoPlayerActivity opens.
+                // there when VideoPlayActivity opens.
                 LiveDatabus.getInstance().withSticky("player", VideoHeaderBean.class).setValue(videoHeaderBean);
-                getContext().startActivity(new Intent(getContext(), VideoPlayerActivity.class));
+                getContext().startActivity(new Intent(getContext(), VideoPlayActivity.class).putExtra("videoId", String.valueOf(model.videoId)));
             });
             binding.setViewModel(model);
             binding.executePendingBindings();

@@ -18,15 +18,13 @@ class AdProvider : BaseItemProvider<DalmeRoVideo>() {
      * Must differ from VideoProvider's 9. Both providers inflate the same layout, so only this
      * number routes rows here.
      */
-    override fun getItemViewType(): Int {
-        return 10
-    }
+    override val itemViewType: Int
+        get() = 10
 
-    override fun getLayoutId(): Int {
-        return R.layout.common_item_related_video
-    }
+    override val layoutId: Int
+        get() = R.layout.common_item_related_video
 
-    override fun convert(helper: BaseViewHolder, item: DalmeRoVideo?) {
+    override fun convert(helper: BaseViewHolder, item: DalmeRoVideo) {
         GlideApp.with(context).load(item!!.videoImage).into(helper.getView<ImageView>(R.id.common_imageview3))
         helper.getView<TextView>(R.id.tv_title).text = item.title
         if (item is AdVideoBean) {

@@ -13,15 +13,13 @@ class VideoProvider : BaseItemProvider<DalmeRoVideo>() {
     /**
      * Pairs with AdProvider's 10 on the same layout.
      */
-    override fun getItemViewType(): Int {
-        return 9
-    }
+    override val itemViewType: Int
+        get() = 9
 
-    override fun getLayoutId(): Int {
-        return R.layout.common_item_related_video
-    }
+    override val layoutId: Int
+        get() = R.layout.common_item_related_video
 
-    override fun convert(helper: BaseViewHolder, item: DalmeRoVideo?) {
+    override fun convert(helper: BaseViewHolder, item: DalmeRoVideo) {
         // Throws on a null item. There is no ad binding here.
         GlideApp.with(context).load(item!!.videoImage).into(helper.getView<ImageView>(R.id.common_imageview3))
         helper.getView<TextView>(R.id.tv_title).text = item.title

@@ -134,7 +134,7 @@ class CommentViewModel : MvmBaseViewModel<ICommentView, BaseModel<Any>>(), IPost
             // A null target user id is sent as an empty string.
             addCommentModel.addCommentReply(text, "video", commentId, byCommentUserId ?: "")
         } else {
-            addCommentModel.addComment(text, "video", videoPlayActivity.videoID)
+            addCommentModel.addComment(text, "video", videoPlayActivity.getVideoID())
         }
     }
 
@@ -164,7 +164,7 @@ class CommentViewModel : MvmBaseViewModel<ICommentView, BaseModel<Any>>(), IPost
 
     override fun isAdmin(): Boolean {
         // The uploader of the video counts as admin for its comments.
-        return videoPlayActivity.videoUserID == UserInfo.getUserId()
+        return videoPlayActivity.getVideoUserID() == UserInfo.getUserId()
     }
 
     override fun updateDetailView(data: DalmeRoPost) {
@@ -179,7 +179,7 @@ class CommentViewModel : MvmBaseViewModel<ICommentView, BaseModel<Any>>(), IPost
         if (currentMoreComment) {
             moreCommentModel.refresh(headerData.commentId, headerData.type)
         } else {
-            commentModel.refresh(videoPlayActivity.videoID, "video", sort)
+            commentModel.refresh(videoPlayActivity.getVideoID(), "video", sort)
         }
     }
 
@@ -187,7 +187,7 @@ class CommentViewModel : MvmBaseViewModel<ICommentView, BaseModel<Any>>(), IPost
         if (currentMoreComment) {
             moreCommentModel.loadMore(headerData.commentId, headerData.type)
         } else {
-            commentModel.loadMore(videoPlayActivity.videoID, "video", sort)
+            commentModel.loadMore(videoPlayActivity.getVideoID(), "video", sort)
         }
     }
 

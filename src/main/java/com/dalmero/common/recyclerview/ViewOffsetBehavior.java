@@ -1,0 +1,28 @@
+package com.dalmero.common.recyclerview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+/**
+ * Behavior whose child is laid out by the parent through layoutChild, which subclasses may extend.
+ */
+public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
+
+    public ViewOffsetBehavior(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean onLayoutChild(@NonNull CoordinatorLayout parent, @NonNull V child, int layoutDirection) {
+        layoutChild(parent, child, layoutDirection);
+        return true;
+    }
+
+    protected void layoutChild(@NonNull CoordinatorLayout parent, @NonNull V child, int layoutDirection) {
+        parent.onLayoutChild(child, layoutDirection);
+    }
+}
