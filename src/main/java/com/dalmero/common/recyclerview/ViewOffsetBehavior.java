@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 /**
- * Behavior whose child is laid out by the parent through layoutChild, which subclasses may extend.
+ * 由子类决定如何布局子控件的 Behavior
  */
 public class ViewOffsetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
 
