@@ -21,50 +21,48 @@ import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
 
 /**
- * Shares a web page to WeChat (chat, favourites) and QQ (chat, QZone). The app ids are
- * placeholders, as in WXEntryActivity.
+ * 分享到微信（会话、收藏）和 QQ（好友、空间），以及 QQ 登录用的 Tencent 实例
  */
 object ShareUtil {
     private const val WX_APP_ID = "YOUR_WECHAT_APP_ID"
     private const val QQ_APP_ID = "YOUR_QQ_APP_ID"
+    private const val THUMB_SIZE = 150
 
     private var wxApi: IWXAPI? = null
-    private var wxReceiver: BroadcastReceiver? = null
-    private var tencent: Tencent? = null
+
+    /** 微信启动后重新注册本应用 */
+    private val wxReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            wxApi?.registerApp(WX_APP_ID)
+        }
+    }
 
     fun getQQApi(context: Context): Tencent {
-        return tencent ?: Tencent.createInstance(QQ_APP_ID, context.applicationContext).also { tencent = it }
+        return Tencent.createInstance(QQ_APP_ID, context.applicationContext)
     }
 
-    fun shareToWechat(context: Context?, url: String, title: String, desc: String, thumb: Bitmap) {
-        shareToWX(context, url, title, desc, thumb, SendMessageToWX.Req.WXSceneSession)
+    fun shareToWechat(context: Context?, url: String, title: String?, desc: String?, bitmap: Bitmap) {
+        shareWebPageToWechat(context, url, title, desc, bitmap, SendMessageToWX.Req.WXSceneSession)
     }
 
-    fun shareToWechatFav(context: Context?, url: String, title: String, desc: String, thumb: Bitmap) {
-        shareToWX(context, url, title, desc, thumb, SendMessageToWX.Req.WXSceneFavorite)
+    fun shareToWechatFav(context: Context?, url: String, title: String?, desc: String?, bitmap: Bitmap) {
+        shareWebPageToWechat(context, url, title, desc, bitmap, SendMessageToWX.Req.WXSceneFavorite)
     }
 
-    private fun shareToWX(context: Context?, url: String, title: String, desc: String, thumb: Bitmap, scene: Int) {
-        if (context == null) return
-        val api = wxApi ?: WXAPIFactory.createWXAPI(context.applicationContext, WX_APP_ID, true).also { wxApi = it }
-        if (!api.isWXAppInstalled) {
-            ToastUtil.show(context, "您还未安装微信客户端")
-            return
-        }
+    private fun shareWebPageToWechat(context: Context?, url: String, title: String?, desc: String?, bitmap: Bitmap, scene: Int) {
+        context ?: return
+        val api = WXAPIFactory.createWXAPI(context, WX_APP_ID, true)
         api.registerApp(WX_APP_ID)
-        if (wxReceiver == null) {
-            // WeChat asks apps to register again when it starts.
-            wxReceiver = object : BroadcastReceiver() {
-                override fun onReceive(c: Context?, intent: Intent?) {
-                    api.registerApp(WX_APP_ID)
-                }
-            }
-            context.applicationContext.registerReceiver(wxReceiver, IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP))
+        wxApi = api
+        context.registerReceiver(wxReceiver, IntentFilter(ConstantsAPI.ACTION_REFRESH_WXAPP))
+        if (!api.isWXAppInstalled) {
+            ToastUtil.show(context, "您还没有安装微信")
+            return
         }
         val message = WXMediaMessage(WXWebpageObject(url))
         message.title = title
         message.description = desc
-        message.setThumbImage(thumb)
+        message.setThumbImage(Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true))
         val req = SendMessageToWX.Req()
         req.transaction = "webpage" + System.currentTimeMillis()
         req.message = message
@@ -73,30 +71,33 @@ object ShareUtil {
     }
 
     fun unregisterWXBroadcastReceiver(context: Context?) {
-        val receiver = wxReceiver ?: return
-        context?.applicationContext?.unregisterReceiver(receiver)
-        wxReceiver = null
+        try {
+            context?.unregisterReceiver(wxReceiver)
+        } catch (e: IllegalArgumentException) {
+            // 没有注册过
+        }
+        wxApi = null
     }
 
-    fun shareToQQ(context: Context?, url: String, title: String, desc: String, imageUrl: String) {
+    fun shareToQQ(context: Context?, url: String, title: String?, desc: String?, imgUrl: String?) {
         val activity = context as? Activity ?: return
         val params = Bundle()
         params.putInt(QQShare.SHARE_TO_QQ_KEY_TYPE, QQShare.SHARE_TO_QQ_TYPE_DEFAULT)
         params.putString(QQShare.SHARE_TO_QQ_TITLE, title)
         params.putString(QQShare.SHARE_TO_QQ_SUMMARY, desc)
         params.putString(QQShare.SHARE_TO_QQ_TARGET_URL, url)
-        params.putString(QQShare.SHARE_TO_QQ_IMAGE_URL, imageUrl)
+        params.putString(QQShare.SHARE_TO_QQ_IMAGE_URL, imgUrl)
         getQQApi(activity).shareToQQ(activity, params, ShareListener(activity))
     }
 
-    fun shareToQZone(context: Context?, url: String, title: String, desc: String, imageUrl: String) {
+    fun shareToQZone(context: Context?, url: String, title: String?, desc: String?, imgUrl: String?) {
         val activity = context as? Activity ?: return
         val params = Bundle()
         params.putInt(QzoneShare.SHARE_TO_QZONE_KEY_TYPE, QzoneShare.SHARE_TO_QZONE_TYPE_IMAGE_TEXT)
         params.putString(QzoneShare.SHARE_TO_QQ_TITLE, title)
         params.putString(QzoneShare.SHARE_TO_QQ_SUMMARY, desc)
         params.putString(QzoneShare.SHARE_TO_QQ_TARGET_URL, url)
-        params.putStringArrayList(QzoneShare.SHARE_TO_QQ_IMAGE_URL, arrayListOf(imageUrl))
+        params.putStringArrayList(QzoneShare.SHARE_TO_QQ_IMAGE_URL, arrayListOf(imgUrl ?: ""))
         getQQApi(activity).shareToQzone(activity, params, ShareListener(activity))
     }
 
@@ -110,7 +111,7 @@ object ShareUtil {
         }
 
         override fun onCancel() {
-            ToastUtil.show(context, "分享已取消")
+            ToastUtil.show(context, "分享取消")
         }
     }
 }
