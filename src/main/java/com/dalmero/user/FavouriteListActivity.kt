@@ -72,7 +72,7 @@ class FavouriteListActivity : MvvmBaseActivity<UserActivityListBinding, Favourit
                         listAdapter.data[position].id?.let { viewModel.deleteItem(it) }
                     }
                 })
-            false
+            true
         }
         srl_refresh.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {

@@ -88,8 +88,8 @@ class MsgTalkActivity :
             findViewById<CommonCustomEditText>(R.id.et_input).setText("")
             // Scroll to the message just appended, which is always the last item.
             findViewById<RecyclerView>(R.id.rv_data).layoutManager?.scrollToPosition(adapter.itemCount - 1)
+            viewModel.sendMsg(s)
         }
-        viewModel.sendMsg(s)
     }
 
 

@@ -138,7 +138,7 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentLayoutBinding, Us
     }
 
     private void start(Context context) {
-        startActivity(new Intent(context, LoginActivity.class));
+        startActivity(new Intent(context, PhoneLoginActivity.class));
     }
 
     private void initView() {

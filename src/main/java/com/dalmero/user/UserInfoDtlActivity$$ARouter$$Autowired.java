@@ -11,8 +11,6 @@ public class UserInfoDtlActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     UserInfoDtlActivity substitute = (UserInfoDtlActivity) target;
-    // Copies the "userId" intent extra into the field. getStringExtra returns null when the extra
-    // is absent.
-    substitute.userId = substitute.getIntent().getStringExtra("userId");
+    substitute.userId = substitute.getIntent().getExtras() == null ? substitute.userId : substitute.getIntent().getExtras().getString("userId", substitute.userId);
   }
 }

@@ -108,15 +108,14 @@ class UserInfoDtlActivity : MvvmBaseActivity<UserActivityUserInfoDtlBinding, Use
     private fun initListener() {
         findViewById<AppBarLayout>(R.id.abl_app_bar).addOnOffsetChangedListener(object :
             AppBarLayout.OnOffsetChangedListener {
-            // Example: verticalOffset -150 with totalScrollRange 300 gives 255 * 150 / 300 = 127.
-            // The integer division happens before toFloat().
+            // Example: verticalOffset -150 with totalScrollRange 300 gives alpha 0.5.
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                 // 滑动距离
                 val movedDis = abs(verticalOffset)
                 // 可滑动距离
                 val canMoveDis = appBarLayout?.totalScrollRange
                 //滑动变更标题透明度
-                findViewById<View>(R.id.view_title)?.alpha = (255 * movedDis / canMoveDis!!).toFloat()
+                findViewById<View>(R.id.view_title)?.alpha = if (canMoveDis != null && canMoveDis > 0) movedDis.toFloat() / canMoveDis else 1f
 
 
                 // Cleared on every offset change, so the title text stays empty while scrolling.

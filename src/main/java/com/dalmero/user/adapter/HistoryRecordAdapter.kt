@@ -26,9 +26,9 @@ class HistoryRecordAdapter(layoutResId:Int): BaseQuickAdapter<HistoryRecordBean,
                 .into(bindView.imgVideo);
             bindView.tvVideoName.text=item.videoInfo?.title
             bindView.tvTips.text=item.videoInfo?.programName
-            // updateDate is parsed with pattern "yyyy-MM-dd hh:mm:ss", then TimeUtil turns the
+            // updateDate is parsed with pattern "yyyy-MM-dd HH:mm:ss", then TimeUtil turns the
             // date into display text.
-            bindView.tvTimeBot.text=TimeUtil.getTimeFormatText(TimeUtil.stringToDate(item.updateDate, "yyyy-MM-dd hh:mm:ss"))
+            bindView.tvTimeBot.text=TimeUtil.getTimeFormatText(TimeUtil.stringToDate(item.updateDate, "yyyy-MM-dd HH:mm:ss"))
         }
     }
 }

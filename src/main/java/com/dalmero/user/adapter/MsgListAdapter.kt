@@ -43,7 +43,7 @@ class MsgListAdapter(layoutResId:Int): BaseQuickAdapter<MsgListBean, BaseViewHol
         bindView?.tvContent?.text=item.content
         // Time is set only for a non-empty updateDate; otherwise tvTime is not touched.
         if(!TextUtils.isEmpty(item.updateDate)){
-            bindView?.tvTime?.text= TimeUtil.getTimeFormatText(TimeUtil.stringToDate(item.updateDate, "yyyy-MM-dd hh:mm:ss"))
+            bindView?.tvTime?.text= TimeUtil.getTimeFormatText(TimeUtil.stringToDate(item.updateDate, "yyyy-MM-dd HH:mm:ss"))
         }
         // Badge hidden for null, empty or "0", e.g. "3" shows, "0" hides.
         if(TextUtils.isEmpty(item.count)||TextUtils.equals(item.count,"0")){

@@ -18,7 +18,7 @@ class VideoRecommendAdapter(layoutResId: Int): BaseQuickAdapter<VideoInfoBean, B
     override fun convert(helper: BaseViewHolder, item: VideoInfoBean) {
         // Assumes the binding attached in onItemViewHolderCreated. A holder without one throws at
         // the !! below.
-        val binding: UserItemCreateCenterVideoRecommendBinding ? = helper.binding as UserItemCreateCenterVideoRecommendBinding?
+        val binding: UserItemCreateCenterVideoRecommendBinding? = helper.getBinding<UserItemCreateCenterVideoRecommendBinding>()
         GlideApp.with(context).load(item.videoImage).into(binding!!.imgVideo)
         binding!!.tvVideoName.text = item.title
         // videoTime is shown as given, without TimeUtil formatting.

@@ -39,7 +39,7 @@ class ReplyListModel : BaseModel<CommonRep<Any>>() {
                 .add("commentText", content)
                 .add("type", data.type)
                 .add("commentId", data.commentId)
-                .add("byCommentUserId", data.commentId)
+                .add("byCommentUserId", data.commentUserId)
                 .asString()
                 .subscribe(object : Consumer<String> {
                     override fun accept(s: String) {

@@ -60,7 +60,7 @@ class FavouriteListViewModel : MvmBaseViewModel<IFavouriteListView, BaseModel<An
                     2 -> pageView.refreshData()
                 }
             } else {
-                pageView to (rep?.msg ?: "")
+                pageView.showFailure(rep?.msg ?: "")
             }
         }
 

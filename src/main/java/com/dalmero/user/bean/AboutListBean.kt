@@ -1,0 +1,5 @@
+package com.dalmero.user.bean
+
+class AboutListBean(
+    val url: String?,
+)
