@@ -1,9 +1,13 @@
 package com.dalmero.user.adapter
 
+import android.app.Activity
+import android.content.Intent
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dalmero.attention.activity.VideoPublishActivity
 import com.dalmero.common.GlideApp
+import com.dalmero.user.VideoManageActivity
 import com.dalmero.user.bean.VideoInfoBean
 import com.dalmero.user.databinding.UserItemVideoManageBinding
 
@@ -27,6 +31,10 @@ class VideoManageAdapter(layoutResId: Int) : BaseQuickAdapter<VideoInfoBean, Bas
         GlideApp.with(context).load(item.videoImage).into(binding.imgVideo)
         binding.tvVideoName.text = item.title
         binding.tvVideoTime.text = item.videoTime
+        binding.tvEdit.setOnClickListener {
+            val intent = Intent(context, VideoPublishActivity::class.java).putExtra("videoId", item.videoId)
+            (context as Activity).startActivityForResult(intent, VideoManageActivity.FLAG_MODIFY)
+        }
         binding.tvDelete.setOnClickListener { deleteListener?.onDelete(item) }
     }
 

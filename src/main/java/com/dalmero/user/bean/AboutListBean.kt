@@ -1,5 +1,0 @@
-package com.dalmero.user.bean
-
-class AboutListBean(
-    val url: String?,
-)
