@@ -26,27 +26,27 @@ class ReplyListBean(
      * Builds a top-level DalmeRoComment: null strings become "" and null flags become false.
      */
     fun toDalmeRoComment(): DalmeRoComment {
-        // canDelete is fixed to "0", commentLevel and countComment to 0, and reply fields blank;
+        // Counts without a value are "0", replies empty, not on top;
         // byCommentUserId, byCommentUserName and commentReplyId are dropped.
         return DalmeRoComment(
-            badNum = badCounts ?: "",
-            canDelete = "0",
+            badCounts = badCounts ?: "",
+            byCommentCounts = "0",
             commentId = commentId ?: "",
-            commentLevel = 0,
-            commentList = null,
+            commentReplyCounts = 0,
+            commentReplyInfos = null,
             commentText = commentText ?: "",
             commentUserId = commentUserId ?: "",
             commentUserImg = commentUserImg ?: "",
             commentUserName = commentUserName ?: "",
             createDate = createDate ?: "",
-            replyUserName = "",
-            goodNum = goodCounts ?: "",
+            currencyId = "",
+            goodCounts = goodCounts ?: "",
             isBadPraise = isBadPraise ?: false,
             isFocuson = isFocuson ?: false,
             isGoodPraise = isGoodPraise ?: false,
-            replyCommentId = "",
+            isTop = "0",
             type = type ?: "",
-            countComment = 0
+            providerType = 0
         )
 
     }

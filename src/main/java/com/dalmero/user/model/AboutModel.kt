@@ -25,7 +25,7 @@ class AboutModel : BaseModel<CommonRep<Any>>() {
             // The TypeToken keeps the generic ArrayList<AboutListBean> type, which erasure would
             // lose, so Gson builds AboutListBean items rather than maps.
             val listType: Type = object : TypeToken<CommonRep<ArrayList<AboutListBean>>>() {}.type
-            loadSuccess(g.fromJson<Any>(it, listType))
+            loadSuccess(g.fromJson<CommonRep<Any>>(it, listType))
         }, {
             val message = it.message
             // The throwable's message may be null.
