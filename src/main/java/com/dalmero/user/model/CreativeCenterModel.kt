@@ -33,7 +33,7 @@ class CreativeCenterModel : BaseModel<CommonRep<Any>>() {
                 {
                     // The anonymous TypeToken subclass keeps the generic argument at runtime, so
                     // Gson builds VideoAnalysisBean data instead of generic maps.
-                    val rep = Gson().fromJson<CommonRep<VideoAnalysisBean>>(it, object : TypeToken<CommonRep<VideoAnalysisBean>>() {}.type)
+                    val rep = Gson().fromJson<CommonRep<Any>>(it, object : TypeToken<CommonRep<VideoAnalysisBean>>() {}.type)
                     loadSuccess(rep)
                 }, {
                     // Network errors and exceptions thrown while parsing in the success lambda
@@ -50,7 +50,7 @@ class CreativeCenterModel : BaseModel<CommonRep<Any>>() {
             .asString()
             .subscribe(
                 {
-                    val rep = Gson().fromJson<CommonRep<ArrayList<VideoInfoBean>>>(it, object : TypeToken<CommonRep<ArrayList<VideoInfoBean>>>() {}.type)
+                    val rep = Gson().fromJson<CommonRep<Any>>(it, object : TypeToken<CommonRep<ArrayList<VideoInfoBean>>>() {}.type)
                     loadSuccess(rep)
                 }, {
                     loadFail(it.message)
@@ -64,7 +64,7 @@ class CreativeCenterModel : BaseModel<CommonRep<Any>>() {
             .asString()
             .subscribe(
                 {
-                    val rep = Gson().fromJson<CommonRep<ArrayList<Banner>>>(it, object : TypeToken<CommonRep<ArrayList<Banner>>>() {}.type)
+                    val rep = Gson().fromJson<CommonRep<Any>>(it, object : TypeToken<CommonRep<ArrayList<Banner>>>() {}.type)
                     loadSuccess(rep)
                 }, {
                     loadFail(it.message)

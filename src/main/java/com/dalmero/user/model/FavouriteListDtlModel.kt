@@ -31,7 +31,7 @@ class FavouriteListDtlModel : BaseModel<CommonRep<Any>>() {
             .asString()
             .subscribe(
                 {
-                    val rep = Gson().fromJson<CommonRep<ArrayList<FolderFavListBean>>>(it, object : TypeToken<CommonRep<ArrayList<FolderFavListBean>>>() {}.type)
+                    val rep = Gson().fromJson<CommonRep<Any>>(it, object : TypeToken<CommonRep<ArrayList<FolderFavListBean>>>() {}.type)
                     loadSuccess(rep)
                 }, {
                     loadFail(it.message)

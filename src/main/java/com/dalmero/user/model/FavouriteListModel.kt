@@ -30,7 +30,7 @@ class FavouriteListModel : BaseModel<CommonRep<Any>>() {
                 {
                     // A JSON data array becomes ArrayList<FolderListBean>; the TypeToken subclass
                     // carries that generic type to Gson.
-                    val rep = Gson().fromJson<CommonRep<ArrayList<FolderListBean>>>(it, object : TypeToken<CommonRep<ArrayList<FolderListBean>>>() {}.type)
+                    val rep = Gson().fromJson<CommonRep<Any>>(it, object : TypeToken<CommonRep<ArrayList<FolderListBean>>>() {}.type)
                     loadSuccess(rep)
                 }, {
                     loadFail(it.message)
