@@ -1,0 +1,51 @@
+package com.dalmero.user
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalmero.base.bean.UserInfoBean
+import com.dalmero.common.UserInfo
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Runs the main looper until [done] holds (network replies come from a background thread). */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        Thread.sleep(20)
+    }
+}
+
+fun login(id: String = "1001", name: String = "小明") {
+    UserInfo.loginSuccess(id, "token")
+    UserInfo.saveUserInfo(UserInfoBean(userId = id, userName = name))
+}
+
+fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+fun startedClass(): String? = nextStarted()?.component?.className
+
+/** Opens the screen the way the app does: through its route, then starts what the route started. */
+fun <T : Activity> openRoute(path: String, extras: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): T =
+    start(ARouter.getInstance().build(path).also(extras).let { it.navigation(); nextStarted()!! })
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> start(intent: Intent): T =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+
+fun RecyclerView.item(pos: Int): View {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+    layout(0, 0, 1080, 4000)
+    return findViewHolderForAdapterPosition(pos)!!.itemView
+}
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
