@@ -6,8 +6,13 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dalmero.base.base.HttpConfig
 import com.dalmero.base.bean.UserInfoBean
 import com.dalmero.common.UserInfo
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -49,3 +54,15 @@ fun RecyclerView.item(pos: Int): View {
 }
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+/** Another user's action, posted straight to the stand-in server; returns the reply's data. */
+fun serverPost(path: String, vararg kv: Pair<String, Any>): Any? {
+    val body = FormBody.Builder().apply { kv.forEach { add(it.first, it.second.toString()) } }.build()
+    val reply = OkHttpClient().newCall(Request.Builder().url(HttpConfig.getBaseUrl() + path).post(body).build()).execute()
+    return JSONObject(reply.body!!.string()).opt("data")
+}
+
+/** Confirms the app's confirmation dialog (base_dialog). */
+fun confirmDialog() {
+    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.dalmero.base.R.id.btn_confirm).performClick()
+}
