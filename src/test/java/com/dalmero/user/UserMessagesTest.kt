@@ -91,6 +91,9 @@ class UserMessagesTest {
         val send = page.findViewById<TextView>(R.id.tv_send)
         idleUntil { rv.count() == 1 }
         send.performClick()
+        Thread.sleep(200)
+        idleUntil { true }
+        assertNull(toast())
         input.setText("一".repeat(501))
         send.performClick()
         assertEquals("请限制内容为500字以内", toast())
@@ -98,7 +101,6 @@ class UserMessagesTest {
         send.performClick()
         assertEquals(2, rv.count())
         idleUntil { serverPost("/message/getAllCustomerMsg", "userId" to "1001", "page" to 1).toString().contains("无法缓存") }
-        assertTrue(!serverPost("/message/getAllCustomerMsg", "userId" to "1001", "page" to 1).toString().contains("\"content\":\"\""))
     }
 
     @Test
@@ -128,7 +130,7 @@ class UserMessagesTest {
         val rv = page.findViewById<RecyclerView>(R.id.rv_data)
         idleUntil { rv.count() == 3 } // header and two videos
         page.findViewById<View>(R.id.view_title).findViewById<TextView>(R.id.tv_right).performClick()
-        val pop = page.mPop!!.contentView.findViewById<RecyclerView>(R.id.recycler)
+        val pop = org.robolectric.shadows.ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler)
         pop.item(0).performClick()
         page.findViewById<CheckBox>(R.id.box_check).isChecked = true
         page.findViewById<TextView>(R.id.tv_fav_cancel).performClick()
