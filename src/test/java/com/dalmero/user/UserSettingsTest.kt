@@ -34,14 +34,14 @@ class UserSettingsTest {
     @Test
     fun accountSettingsShowsTheUserOpensRowsAndLogsOut() {
         val page = openRoute<AccountSettingActivity>("/user/account/settting")
-        idleUntil { page.findViewById<ItemLayout>(R.id.il_name).text() == "小明" }
+        TestBackend.waitFor { page.findViewById<ItemLayout>(R.id.il_name).text() == "小明" }
         assertEquals("男", page.findViewById<ItemLayout>(R.id.il_gender).text())
         page.findViewById<ItemLayout>(R.id.il_sign).performClick()
         assertEquals(SignModifyActivity::class.java.name, startedClass())
         page.findViewById<ItemLayout>(R.id.il_mobile).performClick()
         assertTrue(nextStarted()!!.getBooleanExtra("isChange", false))
         page.findViewById<Button>(R.id.btn_logout).performClick()
-        idleUntil { !UserInfo.isLogin() }
+        TestBackend.waitFor { !UserInfo.isLogin() }
         assertEquals("com.dalmero.main.ui.MainActivity", startedClass())
         assertTrue(page.isFinishing)
     }
@@ -51,14 +51,14 @@ class UserSettingsTest {
         val name = Robolectric.buildActivity(UserNameModifyActivity::class.java).setup().get()
         name.findViewById<EditText>(R.id.et_name).setText("新名字")
         name.findViewById<Button>(R.id.btn_confirm).performClick()
-        idleUntil { name.isFinishing }
+        TestBackend.waitFor { name.isFinishing }
         assertEquals("修改成功", toast())
         val sign = Robolectric.buildActivity(SignModifyActivity::class.java).setup().get()
         sign.findViewById<EditText>(R.id.et_sign_input).setText("新的签名")
         sign.findViewById<Button>(R.id.btn_confirm).performClick()
-        idleUntil { sign.isFinishing }
+        TestBackend.waitFor { sign.isFinishing }
         val page = openRoute<AccountSettingActivity>("/user/account/settting")
-        idleUntil { page.findViewById<ItemLayout>(R.id.il_name).text() == "新名字" }
+        TestBackend.waitFor { page.findViewById<ItemLayout>(R.id.il_name).text() == "新名字" }
         assertEquals("新的签名", page.findViewById<ItemLayout>(R.id.il_sign).text())
     }
 
@@ -82,11 +82,11 @@ class UserSettingsTest {
         val page = Robolectric.buildActivity(PwdVerifyActivity::class.java).setup().get()
         page.findViewById<EditText>(R.id.et_pwd_input).setText("654321")
         page.findViewById<Button>(R.id.btn_confirm).performClick()
-        idleUntil { toast() != null }
+        TestBackend.waitFor { toast() != null }
         assertEquals(null, nextStarted())
         page.findViewById<EditText>(R.id.et_pwd_input).setText("123456")
         page.findViewById<Button>(R.id.btn_confirm).performClick()
-        idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
+        TestBackend.waitFor { shadowOf(page).peekNextStartedActivityForResult() != null }
         val reset = shadowOf(page).nextStartedActivityForResult
         assertEquals("1001", reset.intent.getStringExtra("mUserId"))
         shadowOf(page).receiveResult(reset.intent, Activity.RESULT_OK, Intent())
@@ -105,7 +105,7 @@ class UserSettingsTest {
         login("1003", "达美创作者")
         val page = openRoute<CreativeCenterActivity>("/user/creative/center")
         val rv = page.findViewById<RecyclerView>(R.id.rv_recommend)
-        idleUntil { (rv.adapter?.itemCount ?: 0) > 0 }
+        TestBackend.waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
         assertTrue(page.findViewById<TextView>(R.id.tv_fans_count).text.startsWith("2\n"))
         rv.item(0).performClick()
         assertEquals("com.dalmero.player.pro.VideoPlayActivity", startedClass())
@@ -118,21 +118,21 @@ class UserSettingsTest {
         login("1003", "达美创作者")
         val page = Robolectric.buildActivity(VideoManageActivity::class.java).setup().get()
         val rv = page.findViewById<RecyclerView>(R.id.rv_data)
-        idleUntil { rv.adapter!!.itemCount == 3 }
+        TestBackend.waitFor { rv.adapter!!.itemCount == 3 }
         rv.item(0).findViewById<TextView>(R.id.tv_edit).performClick()
         val edit = shadowOf(page).nextStartedActivityForResult
         assertEquals(VideoManageActivity.FLAG_MODIFY, edit.requestCode)
         assertEquals("2005", edit.intent.getStringExtra("videoId"))
         rv.item(0).findViewById<TextView>(R.id.tv_delete).performClick()
         confirmDialog()
-        idleUntil { rv.adapter!!.itemCount == 2 }
+        TestBackend.waitFor { rv.adapter!!.itemCount == 2 }
     }
 
     @Test
     fun aboutShowsVersionAndOpensLinks() {
         val page = openRoute<AboutActivity>("/user/about")
         assertEquals("v1.0", page.findViewById<TextView>(R.id.tv_version).text)
-        idleUntil {
+        TestBackend.waitFor {
             page.findViewById<ItemLayout>(R.id.il_tab2).performClick()
             nextStarted()?.getStringExtra("browser_url")?.endsWith("/files/about.html") == true
         }
@@ -161,7 +161,7 @@ class UserSettingsTest {
         assertEquals("请限制输入内容为500字以内", toast())
         text.setText("播放页能加个倍速吗")
         send.performClick()
-        idleUntil { page.isFinishing }
+        TestBackend.waitFor { page.isFinishing }
         assertEquals("感谢您的反馈", toast())
     }
 }
