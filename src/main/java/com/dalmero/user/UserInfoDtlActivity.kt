@@ -163,9 +163,9 @@ class UserInfoDtlActivity : MvvmBaseActivity<UserActivityUserInfoDtlBinding, Use
         } else {
             if (checkLogin()) return
             if (data.isFocuson) {
-                viewModel.cancelFocusIt(data.userId)
+                viewModel.cancelFocusIt(data.userId ?: userId)
             } else {
-                viewModel.focusIt(data.userId)
+                viewModel.focusIt(data.userId ?: userId)
             }
         }
     }
