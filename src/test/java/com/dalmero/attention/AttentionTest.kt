@@ -2,26 +2,15 @@ package com.dalmero.attention
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.net.Uri
-import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dalmero.attention.activity.AttentionTagAddActivity
 import com.dalmero.attention.activity.PicTextPublishActivity
 import com.dalmero.attention.activity.VideoPublishActivity
 import com.dalmero.common.UserInfo
-import com.dalmero.common.image.mulImgSelector.MultiImageSelectorActivity
 import com.dalmero.common.image.utils.MulImgUtil
 import com.dalmero.common.image.utils.MulVideoUtil
 import com.dalmero.testing.TestBackend

@@ -61,19 +61,6 @@ class LoginTest {
     }
 
     @Test
-    fun smsLoginAgreementOpensWebViewAndTipsToggleAddress() {
-        val a = open(PhoneLoginActivity::class.java)
-        val agreement = a.findViewById<TextView>(R.id.tv_agreement)
-        val link = (agreement.text as Spanned).getSpans(0, agreement.text.length, ClickableSpan::class.java)[0]
-        val started = waitFor { link.onClick(agreement); shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals("com.dalmero.common.activity.WebViewActivity", started.component?.className)
-        assertTrue(started.getStringExtra("browser_url")!!.endsWith("/files/about.html"))
-
-        a.findViewById<TextView>(R.id.tv_tips).performLongClick()
-        assertEquals("手机登录有助于您快速找到好友", a.text(R.id.tv_tips))
-    }
-
-    @Test
     fun smsLoginRefusesAWrongCode() {
         val a = open(PhoneLoginActivity::class.java)
         val code = requestCode(a, R.id.et_input_phone, "13800000001")

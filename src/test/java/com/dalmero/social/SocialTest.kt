@@ -1,0 +1,63 @@
+package com.dalmero.social
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dalmero.common.UserInfo
+import com.dalmero.social.fans.FansActivity
+import com.dalmero.social.follow.FollowActivity
+import com.dalmero.testing.TestBackend
+import com.dalmero.user.R
+import com.dalmero.user.UserInfoDtlActivity
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SocialTest {
+
+    @Before
+    fun setUp() {
+        TestBackend.start()
+    }
+
+    @Test
+    fun fansListFollowsBackAndOpensTheFan() {
+        UserInfo.loginSuccess("1003", "t")
+        val rv = open(FansActivity::class.java, Intent()).findViewById<RecyclerView>(R.id.rv)
+        row(rv) { it.findViewById<View>(R.id.tv_follow).takeIf { b -> b.visibility == View.VISIBLE } }.performClick()
+        row(rv) { it.findViewById<View>(R.id.tv_unfollow).takeIf { b -> b.visibility == View.VISIBLE } }
+        rv.getChildAt(0).performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(UserInfoDtlActivity::class.java.name, next.component?.className)
+        assertEquals("1002", next.getStringExtra("userId"))
+    }
+
+    @Test
+    fun anotherUsersFollowListUnfollowFlips() {
+        UserInfo.loginSuccess("1001", "t")
+        val rv = open(FollowActivity::class.java, Intent().putExtra("userId", "1002")).findViewById<RecyclerView>(R.id.rv)
+        row(rv) { it.findViewById<View>(R.id.tv_unfollow).takeIf { b -> b.visibility == View.VISIBLE } }.performClick()
+        row(rv) { it.findViewById<View>(R.id.tv_follow).takeIf { b -> b.visibility == View.VISIBLE } }
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().visible().get()
+
+    private fun row(rv: RecyclerView, get: (View) -> View?): View {
+        var found: View? = null
+        TestBackend.waitFor {
+            rv.measure(0, 0)
+            rv.layout(0, 0, 1080, 1920)
+            found = rv.getChildAt(0)?.let(get)
+            found != null
+        }
+        return found!!
+    }
+}
