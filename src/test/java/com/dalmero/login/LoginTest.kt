@@ -53,9 +53,7 @@ class LoginTest {
         val next = waitStarted(InputBaseInfoActivity::class.java)
         assertNotNull(next.getStringExtra("mUserId"))
 
-        val b = open(PhoneLoginActivity::class.java)
-        b.findViewById<EditText>(R.id.et_input_verify_code).setText(requestCode(b, R.id.et_input_phone, "13800000001"))
-        b.findViewById<TextView>(R.id.btn_login).performClick()
+        smsLogin("13800000001")
         waitStarted(MainActivity::class.java)
         assertEquals("1001", UserInfo.getUserId())
     }
@@ -72,10 +70,7 @@ class LoginTest {
 
     @Test
     fun pwdLoginSetsPushAlias() {
-        val a = open(PwdLoginActivity::class.java)
-        a.findViewById<EditText>(R.id.et_account).setText("13800000002")
-        a.findViewById<EditText>(R.id.et_pwd).setText("123456")
-        a.findViewById<TextView>(R.id.btn_login).performClick()
+        val a = pwdLogin("13800000002", "123456")
         waitStarted(MainActivity::class.java)
         assertEquals("1002", UserInfo.getUserId())
         assertTrue(ShadowLog.getLogsForTag("JPush").any { it.msg.endsWith(": 1002") })
@@ -86,10 +81,7 @@ class LoginTest {
 
     @Test
     fun pwdLoginRefusesAWrongPassword() {
-        val a = open(PwdLoginActivity::class.java)
-        a.findViewById<EditText>(R.id.et_account).setText("13800000002")
-        a.findViewById<EditText>(R.id.et_pwd).setText("654321")
-        a.findViewById<TextView>(R.id.btn_login).performClick()
+        pwdLogin("13800000002", "654321")
         waitFor { toast()?.takeIf { it == "密码错误" } }
         assertFalse(UserInfo.isLogin())
     }
@@ -153,19 +145,14 @@ class LoginTest {
         waitFor { a.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
 
-        val p = open(PwdLoginActivity::class.java)
-        p.findViewById<EditText>(R.id.et_account).setText("13800000003")
-        p.findViewById<EditText>(R.id.et_pwd).setText("newpass1")
-        p.findViewById<TextView>(R.id.btn_login).performClick()
+        pwdLogin("13800000003", "newpass1")
         waitStarted(MainActivity::class.java)
         assertEquals("1003", UserInfo.getUserId())
     }
 
     @Test
     fun firstProfileWithAvatarLogsIn() {
-        val a = open(PhoneLoginActivity::class.java)
-        a.findViewById<EditText>(R.id.et_input_verify_code).setText(requestCode(a, R.id.et_input_phone, "13933334444"))
-        a.findViewById<TextView>(R.id.btn_login).performClick()
+        smsLogin("13933334444")
         val started = waitStarted(InputBaseInfoActivity::class.java)
         val profile = open(InputBaseInfoActivity::class.java, started)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -193,6 +180,17 @@ class LoginTest {
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(cls, Intent(intent).setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+
+    private fun smsLogin(phone: String) = open(PhoneLoginActivity::class.java).apply {
+        findViewById<EditText>(R.id.et_input_verify_code).setText(requestCode(this, R.id.et_input_phone, phone))
+        findViewById<TextView>(R.id.btn_login).performClick()
+    }
+
+    private fun pwdLogin(account: String, pwd: String) = open(PwdLoginActivity::class.java).apply {
+        findViewById<EditText>(R.id.et_account).setText(account)
+        findViewById<EditText>(R.id.et_pwd).setText(pwd)
+        findViewById<TextView>(R.id.btn_login).performClick()
+    }
 
     private fun requestCode(a: Activity, phoneId: Int, phone: String): String {
         a.findViewById<EditText>(phoneId).setText(phone)
