@@ -1,9 +1,6 @@
 package com.dalmero.base.bean
 
-/**
- * 视频详情简介
- */
-data class DalmeRoVideoDetail(
+class DalmeRoVideoDetail(
     val title: String,
     val playCounts: Int,
     val goodCounts: Int,
