@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.dalmero.attention.AttentionFragment;
-import com.dalmero.attention.activity.VideoPublishActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -15,6 +14,5 @@ public class ARouter$$Group$$attention implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/attention/Attention", RouteMeta.build(RouteType.FRAGMENT, AttentionFragment.class, "/attention/attention", "attention", null, -1, -2147483648));
-    atlas.put("/attention/video/publish", RouteMeta.build(RouteType.ACTIVITY, VideoPublishActivity.class, "/attention/video/publish", "attention", null, -1, -2147483648));
   }
 }
