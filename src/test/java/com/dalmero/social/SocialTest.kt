@@ -9,7 +9,6 @@ import com.dalmero.social.fans.FansActivity
 import com.dalmero.social.follow.FollowActivity
 import com.dalmero.testing.TestBackend
 import com.dalmero.user.R
-import com.dalmero.user.UserInfoDtlActivity
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -35,7 +34,7 @@ class SocialTest {
         row(rv) { it.findViewById<View>(R.id.tv_unfollow).takeIf { b -> b.visibility == View.VISIBLE } }
         rv.getChildAt(0).performClick()
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(UserInfoDtlActivity::class.java.name, next.component?.className)
+        assertEquals("com.dalmero.user.UserInfoDtlActivity", next.component?.className)
         assertEquals("1002", next.getStringExtra("userId"))
     }
 
