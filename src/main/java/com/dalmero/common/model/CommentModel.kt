@@ -163,8 +163,8 @@ class CommentModel : BasePagingModel<List<DalmeRoComment>>() {
                 loadSuccess(
                     convertCommentList(rep.data.map {
                         // Sets providerType on the raw comments in place before grouping. The
-                        // empty flag passed next comes from rep.data, because the converted list
-                        // always holds at least one header.
+                        // empty flag passed next comes from rep.data, because the converted first
+                        // page always holds at least one header.
                         it.providerType = 3
                         it
                     }),
@@ -182,8 +182,8 @@ class CommentModel : BasePagingModel<List<DalmeRoComment>>() {
     //转为适当的评论
     private fun convertCommentList(data: List<DalmeRoComment>): List<DalmeRoComment> {
         // With top comments the result is a "置顶评论" header of type 1, the top comments, a type 2
-        // header, then the comments whose isTop is "0". Otherwise it is one type 1 header followed
-        // by all comments. For example, 4 comments with 1 on top give 6 items. In the first case,
+        // header, then the comments whose isTop is "0". Otherwise it is one type 1 header (on the first
+        // page only) followed by all comments. For example, 4 comments with 1 on top give 6 items. In the first case,
         // isTop values other than "1" and "0" are dropped.
         val temp = mutableListOf<DalmeRoComment>()
         data.run { filter { it.isTop == "1" } }.apply {
@@ -198,8 +198,8 @@ class CommentModel : BasePagingModel<List<DalmeRoComment>>() {
                 //非置顶评论
                 temp.addAll(data.run { filter { it.isTop == "0" } })
             } else {
-                //评论头部
-                temp.add(DalmeRoComment("", 1))
+                //评论头部，只在第一页
+                if (page == 1) temp.add(DalmeRoComment("", 1))
                 //全部评论
                 temp.addAll(data)
             }

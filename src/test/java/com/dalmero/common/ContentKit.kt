@@ -1,0 +1,76 @@
+package com.dalmero.common
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalmero.base.base.HttpConfig
+import com.dalmero.base.bean.UserInfoBean
+import com.dalmero.common.activity.detail.PostDetailActivity
+import com.dalmero.common.utils.BannerClickHelper
+import com.dalmero.testing.TestBackend
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** What the content tests share: who is signed in, the screens the app starts, and the server's word. */
+object ContentKit {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the clock run a second, so that animations end. */
+    fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    fun login(userId: String, name: String) {
+        UserInfo.loginSuccess(userId, "token")
+        UserInfo.saveUserInfo(UserInfoBean(userName = name, userId = userId))
+        idle()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+    }
+
+    /** The next screen the app starts; waits while a reply comes first. */
+    fun started(): Intent {
+        var next: Intent? = null
+        TestBackend.waitFor { next = shadowOf(app).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    fun <T : Activity> open(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** Opens a post as a banner or a repost's source block does. */
+    fun openPost(id: String): PostDetailActivity {
+        BannerClickHelper.goToDynamic(id, app)
+        return open(PostDetailActivity::class.java, started())
+    }
+
+    fun toast(): String =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dalmero.base.R.id.text)?.text?.toString() ?: ""
+
+    fun text(root: View, id: Int): String = root.findViewById<TextView>(id).text.toString()
+
+    fun text(screen: Activity, id: Int): String = text(screen.window.decorView, id)
+
+    /** The row views of a list, laid out. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The stand-in server's reply to a form, to set up or check its state behind the app. */
+    fun api(path: String, vararg form: Pair<String, String>): JSONObject {
+        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        val reply = OkHttpClient().newCall(Request.Builder().url(HttpConfig.getBaseUrl() + path).post(body).build()).execute()
+        return JSONObject(reply.body!!.string())
+    }
+}
