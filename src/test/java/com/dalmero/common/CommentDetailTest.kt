@@ -48,7 +48,7 @@ class CommentDetailTest {
 
     @Test
     fun theCommentAndItsReplies_aReplyToItAndTheRowActions() {
-        login("1001", "小明")
+        login("1001")
         val screen = openReplies()
         val list = screen.findViewById<RecyclerView>(R.id.rv_comment)
         TestBackend.waitFor { replies(screen).size == 3 }
@@ -72,7 +72,7 @@ class CommentDetailTest {
 
     @Test
     fun aReplyOnAnotherOnesCommentIsReported() {
-        login("1002", "小红")
+        login("1002")
         val screen = openReplies()
         TestBackend.waitFor { replies(screen).size == 3 }
         val reply = rows(screen.findViewById(R.id.rv_comment))[1]

@@ -31,9 +31,13 @@ object ContentKit {
     /** Lets the clock run a second, so that animations end. */
     fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    fun login(userId: String, name: String) {
+    fun name(userId: String): String = api("/user/getUser", "loginUserId" to userId).getJSONObject("data").getString("userName")
+
+    fun title(postId: String): String = api("/dynamic/getDynamicInfo", "id" to postId).getJSONObject("data").getString("title")
+
+    fun login(userId: String) {
         UserInfo.loginSuccess(userId, "token")
-        UserInfo.saveUserInfo(UserInfoBean(userName = name, userId = userId))
+        UserInfo.saveUserInfo(UserInfoBean(userName = name(userId), userId = userId))
         idle()
         while (shadowOf(app).nextStartedActivity != null) Unit
     }

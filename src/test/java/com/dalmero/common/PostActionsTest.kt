@@ -57,7 +57,7 @@ class PostActionsTest {
 
     @Test
     fun likeFollowRepostReportAnotherOnesPost_resultGoesBack() {
-        login("1001", "小明")
+        login("1001")
         val screen = openPost("3002")
         bar(screen).findViewById<View>(R.id.ll_like).performClick()
         TestBackend.waitFor { text(bar(screen), R.id.tv_like_count) == "1" }
@@ -80,7 +80,7 @@ class PostActionsTest {
 
     @Test
     fun ownPostIsDeletedOnlyAfterConfirming() {
-        login("1002", "小红")
+        login("1002")
         val screen = openPost("3002")
         assertEquals("删除", text(screen, R.id.tv_right))
         screen.findViewById<View>(R.id.tv_right).performClick()
@@ -101,7 +101,7 @@ class PostActionsTest {
         TestBackend.waitFor { toast() == "评论失败" }
         assertEquals("0", text(bar(guest), R.id.tv_like_count))
 
-        login("1001", "小明")
+        login("1001")
         val screen = openPost("3002")
         api("/praise/pointPraise", "userId" to "1001", "currencyId" to "3002", "type" to "dynamic")
         bar(screen).findViewById<View>(R.id.ll_like).performClick()
@@ -112,7 +112,7 @@ class PostActionsTest {
     @Test
     fun commentRowActionsOnOnesOwnPost() {
         val id = commentOn3002()
-        login("1002", "小红")
+        login("1002")
         val screen = openPost("3002")
         val list = screen.findViewById<RecyclerView>(R.id.rv_comment)
         TestBackend.waitFor { comments(screen).size == 2 }
@@ -145,7 +145,7 @@ class PostActionsTest {
     @Test
     fun anotherOnesCommentIsReported() {
         val id = commentOn3002()
-        login("1003", "达美创作者")
+        login("1003")
         val screen = openPost("3002")
         TestBackend.waitFor { comments(screen).size == 2 }
         val row = rows(screen.findViewById(R.id.rv_comment))[1]

@@ -12,12 +12,14 @@ import com.dalmero.base.bean.DalmeRoPost
 import com.dalmero.common.ContentKit.api
 import com.dalmero.common.ContentKit.idle
 import com.dalmero.common.ContentKit.login
+import com.dalmero.common.ContentKit.name
 import com.dalmero.common.ContentKit.open
 import com.dalmero.common.ContentKit.openPost
 import com.dalmero.common.ContentKit.rows
 import com.dalmero.common.ContentKit.settle
 import com.dalmero.common.ContentKit.started
 import com.dalmero.common.ContentKit.text
+import com.dalmero.common.ContentKit.title
 import com.dalmero.common.ContentKit.toast
 import com.dalmero.common.activity.RepostActivity
 import com.dalmero.common.activity.detail.PostDetailActivity
@@ -52,7 +54,7 @@ class PostDetailTest {
 
     @Test
     fun picturePostOpensItsImages_videoPostItsPlayer() {
-        login("1001", "小明")
+        login("1001")
         val post = openPost("3001")
         assertEquals("举报", text(post, R.id.tv_right))
         val images = post.findViewById<RecyclerView>(R.id.user_recyclerview)
@@ -63,22 +65,22 @@ class PostDetailTest {
         assertEquals(1, viewer.getIntExtra("startPosition", -1))
 
         val video = openPost("2001")
-        assertEquals("山海之间", text(video.findViewById<View>(R.id.fl_content), R.id.tv_title))
+        assertEquals(title("2001"), text(video.findViewById<View>(R.id.fl_content), R.id.tv_title))
         video.findViewById<View>(R.id.iv_video_cover).performClick()
         assertEquals("2001", started().getStringExtra("videoId"))
     }
 
     @Test
     fun repostShowsItsSource_andNamesLeadToTheirUsers() {
-        login("1001", "小明")
+        login("1001")
         api("/dynamic/releaseDynamic", "userId" to "1001", "title" to "转一下", "dynamicSource" to "forwarding", "currencyId" to "3001", "dataType" to "dynamic")
         val mine = api("/dynamic/getOriginalOrAllDynamic", "loginUserId" to "1001", "page" to "1").getJSONArray("data").getJSONObject(0)
-        api("/dynamic/releaseDynamic", "userId" to "1002", "title" to "好看 //@小明:转一下", "dynamicSource" to "forwarding", "currencyId" to "3001", "dataType" to "dynamic")
+        api("/dynamic/releaseDynamic", "userId" to "1002", "title" to "好看 //@${name("1001")}:转一下", "dynamicSource" to "forwarding", "currencyId" to "3001", "dataType" to "dynamic")
         val hers = api("/dynamic/getOriginalOrAllDynamic", "loginUserId" to "1002", "page" to "1").getJSONArray("data").getJSONObject(0)
 
         val post = openPost(hers.getString("id"))
         val content = post.findViewById<TextView>(R.id.tv_content)
-        assertEquals("新片《山海之间》上线，欢迎来看看", text(post, R.id.tv_source_title))
+        assertEquals(title("3001"), text(post, R.id.tv_source_title))
         val link = (content.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }
         link.onClick(content)
         assertEquals("1001", started().getStringExtra("userId"))
@@ -91,7 +93,7 @@ class PostDetailTest {
     @Test
     fun commentsListWriteReplySortAndLoadMore() {
         for (i in 1..11) api("/comment/addComment", "commentUserId" to "1003", "commentText" to "评论$i", "type" to "dynamic", "currencyId" to "3001")
-        login("1001", "小明")
+        login("1001")
         val post = openPost("3001")
         val list = post.findViewById<RecyclerView>(R.id.rv_comment)
         TestBackend.waitFor { comments(post).size == 11 }
@@ -109,7 +111,7 @@ class PostDetailTest {
         TestBackend.waitFor { comments(post).getOrNull(1)?.commentText == "沙发 & 板凳" }
 
         rows(list)[1].findViewById<View>(R.id.iv_comment).performClick()
-        assertEquals("回复@小明", post.findViewById<EditText>(R.id.et_content).hint.toString())
+        assertEquals("回复@${name("1001")}", post.findViewById<EditText>(R.id.et_content).hint.toString())
         send(post, "自己回一句")
         TestBackend.waitFor { comments(post).getOrNull(1)?.commentReplyInfos?.firstOrNull()?.commentText == "自己回一句" }
     }
