@@ -73,21 +73,18 @@ class PostDetailTest {
     @Test
     fun repostShowsItsSource_andNamesLeadToTheirUsers() {
         login("1001")
-        api("/dynamic/releaseDynamic", "userId" to "1001", "title" to "转一下", "dynamicSource" to "forwarding", "currencyId" to "3001", "dataType" to "dynamic")
-        val mine = api("/dynamic/getOriginalOrAllDynamic", "loginUserId" to "1001", "page" to "1").getJSONArray("data").getJSONObject(0)
         api("/dynamic/releaseDynamic", "userId" to "1002", "title" to "好看 //@${name("1001")}:转一下", "dynamicSource" to "forwarding", "currencyId" to "3001", "dataType" to "dynamic")
         val hers = api("/dynamic/getOriginalOrAllDynamic", "loginUserId" to "1002", "page" to "1").getJSONArray("data").getJSONObject(0)
 
         val post = openPost(hers.getString("id"))
-        val content = post.findViewById<TextView>(R.id.tv_content)
         assertEquals(title("3001"), text(post, R.id.tv_source_title))
+        post.findViewById<View>(R.id.ll_repost_content).performClick()
+        assertEquals("3001", started().getParcelableExtra<DalmeRoPost>("data")!!.realId)
+
+        val content = post.findViewById<TextView>(R.id.tv_content)
         val link = (content.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }
         link.onClick(content)
         assertEquals("1001", started().getStringExtra("userId"))
-
-        post.findViewById<View>(R.id.ll_repost_content).performClick()
-        assertEquals("3001", started().getParcelableExtra<DalmeRoPost>("data")!!.realId)
-        assertTrue(mine.getString("id").isNotEmpty())
     }
 
     @Test

@@ -52,7 +52,7 @@ import com.dalmero.common.views.TitleHelper
 import io.reactivex.functions.Consumer
 
 /**
- * Shows one post with its comment list, and can swap to the replies of a single comment. initView
+ * Shows one post with its comment list, and can swap to the replies of a single comment. initContent
  * runs again whenever an updated post arrives.
  */
 class PostDetailActivity :
@@ -304,12 +304,12 @@ class PostDetailActivity :
 
     /**
      * Declared below initView but initialized during construction, so it is already non-null when
-     * onCreate runs. needRefresh rebuilds the whole screen from the new post.
+     * onCreate runs. needRefresh redraws the post's content from the new post.
      */
     private val clickCallBack = object : ClickCallBack {
         override fun needRefresh(position: Int, dalmeRoPost: DalmeRoPost) {
             this@PostDetailActivity.dalmeRoPost = dalmeRoPost
-            this@PostDetailActivity.initView()
+            this@PostDetailActivity.initContent()
         }
 
         override fun toast(msg: String) {
@@ -419,7 +419,7 @@ class PostDetailActivity :
 
     override fun updateDetailView(dalmeRoPost: DalmeRoPost) {
         this.dalmeRoPost = dalmeRoPost
-        initView()
+        initContent()
     }
 
     /**
