@@ -37,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dalmero.main.DataBinderMapperImpl());
     result.add(new com.dalmero.common.DataBinderMapperImpl());
+    result.add(new com.dalmero.player.DataBinderMapperImpl());
     return result;
   }
 

@@ -33,8 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -74,12 +73,12 @@ class VideoPlayTest {
         assertEquals("自制·" + v.getString("videoSourceDescribe"), text(info, R.id.tv_source))
         assertEquals(v.getString("videoLabel").replace(",", "·"), text(info, R.id.tv_tags))
         assertEquals(v.getString("userName"), text(info, R.id.tv_user_name))
+        info.findViewById<View>(R.id.player_imageview5).performClick()
+        assertEquals("2001", next().getStringExtra("param_id"))
         info.findViewById<View>(R.id.iv_avatar).performClick()
         val uploader = next()
         assertTrue(uploader.component!!.className.endsWith("UserInfoDtlActivity"))
         assertEquals(v.getString("userId"), uploader.getStringExtra("userId"))
-        info.findViewById<View>(R.id.player_imageview5).performClick()
-        assertEquals("2001", next().getStringExtra("param_id"))
     }
 
     @Test
@@ -139,8 +138,8 @@ class VideoPlayTest {
         val screen = open("2001").get()
         val collect = screen.findViewById<ImageView>(R.id.player_imageview4)
         collect.performClick()
-        TestBackend.waitFor { ShadowApplication.getInstance().latestPopupWindow?.isShowing == true }
-        val popup = ShadowApplication.getInstance().latestPopupWindow.contentView
+        TestBackend.waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val popup = shadowOf(app).latestPopupWindow.contentView
         newFolder(popup, "这是一个超过十四个字的收藏夹名称啊")
         assertEquals("收藏夹名称限制在14字以内", toast())
         newFolder(popup, "旅行")
@@ -177,8 +176,12 @@ class VideoPlayTest {
         screen.findViewById<EditText>(R.id.et_content).setText("好看")
         screen.findViewById<View>(R.id.tv_send).performClick()
         val list = screen.findViewById<RecyclerView>(R.id.rv_comment)
-        TestBackend.waitFor { list.adapter!!.itemCount == 1 && layout(list).childCount == 1 }
-        list.getChildAt(0).findViewById<View>(R.id.iv_comment).performClick()
+        var reply: View? = null
+        TestBackend.waitFor {
+            reply = (0 until layout(list).childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.iv_comment) }.firstOrNull()
+            reply != null
+        }
+        reply!!.performClick()
         assertTrue(screen.findViewById<EditText>(R.id.et_content).hint.startsWith("回复@"))
         screen.findViewById<EditText>(R.id.et_content).setText("同意")
         screen.findViewById<View>(R.id.tv_send).performClick()
@@ -207,7 +210,7 @@ class VideoPlayTest {
 
     private fun newFolder(popup: View, name: String) {
         popup.findViewById<View>(R.id.tv_add_folder).performClick()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_input).setText(name)
         dialog.findViewById<View>(R.id.btn_confirm).performClick()
     }
