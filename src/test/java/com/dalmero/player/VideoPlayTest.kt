@@ -2,6 +2,7 @@ package com.dalmero.player
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -55,6 +57,11 @@ class VideoPlayTest {
         val player = screen.get().findViewById<CoverVideoPlayerView>(R.id.cv_video_view)
         TestBackend.waitFor { player.currentState == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING }
         assertEquals(DensityUtils.dp2px(app, 210f), player.layoutParams.height)
+        assertEquals(View.GONE, screen.get().findViewById<View>(R.id.iv_water_maker).visibility)
+        player.fullscreenButton.performClick()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.get().requestedOrientation)
+        screen.get().onBackPressed()
+        assertFalse(player.isIfCurrentIsFullscreen || screen.get().isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65))
         screen.pause().stop().destroy()
         assertEquals("01:05", VideoDownloadHelper.getVideoPlayProgress("2001"))
