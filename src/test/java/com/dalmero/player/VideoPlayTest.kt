@@ -42,7 +42,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayTest {
-    private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var baseUrl: String
 
     @Before
@@ -72,7 +71,7 @@ class VideoPlayTest {
     }
 
     @Test
-    fun detailsTabShowsTheVideoAndOpensUploaderAndReport() {
+    fun detailsTabShowsTheVideoAndOpensTheReport() {
         login("1001")
         val info = open("2001").get()
         val v = video("2001")
@@ -82,10 +81,6 @@ class VideoPlayTest {
         assertEquals(v.getString("userName"), text(info, R.id.tv_user_name))
         info.findViewById<View>(R.id.player_imageview5).performClick()
         assertEquals("2001", next().getStringExtra("param_id"))
-        info.findViewById<View>(R.id.iv_avatar).performClick()
-        val uploader = next()
-        assertTrue(uploader.component!!.className.endsWith("UserInfoDtlActivity"))
-        assertEquals(v.getString("userId"), uploader.getStringExtra("userId"))
     }
 
     @Test
@@ -197,21 +192,7 @@ class VideoPlayTest {
         TestBackend.waitFor { api("/comment/getCommentReply", "commentId" to commentId).toString().contains("同意") }
     }
 
-    private fun login(userId: String) {
-        UserInfo.loginSuccess(userId, "t")
-        shadowOf(app).clearNextStartedActivities()
-    }
-
-    private fun open(videoId: String): ActivityController<VideoPlayActivity> {
-        ARouter.getInstance().build("/video_play/Video_Pro").withString("videoId", videoId).navigation(app)
-        val screen = Robolectric.buildActivity(VideoPlayActivity::class.java, next()).setup()
-        TestBackend.waitFor { screen.get().findViewById<TextView>(R.id.tv_title)?.text?.isNotEmpty() == true }
-        return screen
-    }
-
     private fun intro(screen: VideoPlayActivity) = screen.adapter.getFragment(0) as IntroFragment
-
-    private fun next(): Intent = shadowOf(app).nextStartedActivity
 
     private fun text(screen: VideoPlayActivity, id: Int) = screen.findViewById<TextView>(id).text.toString()
 
@@ -246,3 +227,20 @@ class VideoPlayTest {
         return JSONObject(reply.body!!.string())
     }
 }
+
+internal val app get() = RuntimeEnvironment.getApplication()
+
+internal fun login(userId: String) {
+    UserInfo.loginSuccess(userId, "t")
+    shadowOf(app).clearNextStartedActivities()
+}
+
+/** Opens the play screen through its route, as the app's lists do, and waits for its details. */
+internal fun open(videoId: String): ActivityController<VideoPlayActivity> {
+    ARouter.getInstance().build("/video_play/Video_Pro").withString("videoId", videoId).navigation(app)
+    val screen = Robolectric.buildActivity(VideoPlayActivity::class.java, next()).setup()
+    TestBackend.waitFor { screen.get().findViewById<TextView>(R.id.tv_title)?.text?.isNotEmpty() == true }
+    return screen
+}
+
+internal fun next(): Intent = shadowOf(app).nextStartedActivity
