@@ -3,6 +3,7 @@ package com.dalmero.player
 import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -68,6 +69,16 @@ class VideoPlayTest {
             api("/history/getToDaysHistory", "userId" to "1001").toString().contains("01:05") &&
                 video("2001").getString("playCounts") == "121"
         }
+    }
+
+    @Test
+    fun linkOpensItsVideoAndBackGoesToTheMainScreen() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("dalmero://video?vid=2002"))
+        assertEquals(VideoPlayActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val screen = Robolectric.buildActivity(VideoPlayActivity::class.java, link).setup().get()
+        TestBackend.waitFor { screen.findViewById<TextView>(R.id.tv_title)?.text.toString() == video("2002").getString("title") }
+        screen.onBackPressed()
+        assertTrue(next().component!!.className.endsWith("MainActivity"))
     }
 
     @Test
