@@ -95,7 +95,7 @@ class VideoPlayTest {
     }
 
     @Test
-    fun followAndLikeReachTheServer() {
+    fun followUnfollowLikeAndUnlikeReachTheServer() {
         login("1001")
         val info = open("2003").get()
         info.findViewById<View>(R.id.tv_unfollow).performClick()
@@ -104,6 +104,11 @@ class VideoPlayTest {
         info.findViewById<View>(R.id.player_imageview).performClick()
         TestBackend.waitFor { toast() == "点赞成功" }
         assertEquals("1", video("2003").getString("goodCounts"))
+        info.findViewById<View>(R.id.tv_followed).performClick()
+        TestBackend.waitFor { info.findViewById<View>(R.id.tv_unfollow).visibility == View.VISIBLE }
+        info.findViewById<View>(R.id.player_imageview).performClick()
+        TestBackend.waitFor { toast() == "取消点赞成功" }
+        assertEquals("0", video("2003").getString("goodCounts"))
     }
 
     @Test
@@ -118,7 +123,7 @@ class VideoPlayTest {
     }
 
     @Test
-    fun sharePopupRepostsAndSharesToQQ() {
+    fun sharePopupRepostsAndSharesToQQAndWeChat() {
         val screen = open("2001").get()
         screen.findViewById<View>(R.id.player_imageview2).performClick()
         val popup = intro(screen).mPopRepost!!.customerView
@@ -128,6 +133,8 @@ class VideoPlayTest {
         assertEquals("video", repost.getStringExtra("dataType"))
         popup.findViewById<View>(R.id.ll_tab4).performClick()
         TestBackend.waitFor { toast() == "分享成功" }
+        popup.findViewById<View>(R.id.ll_tab2).performClick()
+        TestBackend.waitFor { toast() == "您还没有安装微信" }
     }
 
     @Test
