@@ -38,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dalmero.main.DataBinderMapperImpl());
     result.add(new com.dalmero.common.DataBinderMapperImpl());
     result.add(new com.dalmero.attention.DataBinderMapperImpl());
+    result.add(new com.dalmero.player.DataBinderMapperImpl());
     return result;
   }
 
