@@ -105,7 +105,6 @@ class AccountSettingActivity : MvvmBaseActivity<UserActivityAccountSettingBindin
 
     override fun logoutSuccess() {
         UserInfo.logout()
-        ARouter.getInstance().build("/main/Main").navigation()
         finish()
     }
 

@@ -130,7 +130,7 @@ class UserMessagesTest {
         val rv = page.findViewById<RecyclerView>(R.id.rv_data)
         TestBackend.waitFor { rv.count() == 3 } // header and two videos
         page.findViewById<View>(R.id.view_title).findViewById<TextView>(R.id.tv_right).performClick()
-        val pop = org.robolectric.shadows.ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler)
+        val pop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler)
         pop.item(0).performClick()
         page.findViewById<CheckBox>(R.id.box_check).isChecked = true
         page.findViewById<TextView>(R.id.tv_fav_cancel).performClick()

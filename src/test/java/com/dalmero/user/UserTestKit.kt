@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowToast
 fun login(id: String = "1001", name: String = "小明") {
     UserInfo.loginSuccess(id, "token")
     UserInfo.saveUserInfo(UserInfoBean(userId = id, userName = name))
+    nextStarted() // loginSuccess opens the main screen
 }
 
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -40,7 +41,8 @@ fun RecyclerView.item(pos: Int): View {
     return findViewHolderForAdapterPosition(pos)!!.itemView
 }
 
-fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+/** ToastUtil shows its text in a custom view. */
+fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.dalmero.base.R.id.text)?.text?.toString()
 
 /** Another user's action, posted straight to the stand-in server; returns the reply's data. */
 fun serverPost(path: String, vararg kv: Pair<String, Any>): Any? {
