@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalmero.base.base.HttpConfig
 import com.dalmero.base.bean.UserInfoBean
 import com.dalmero.common.UserInfo
+import com.dalmero.testing.TestBackend
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -29,7 +30,11 @@ fun startedClass(): String? = nextStarted()?.component?.className
 
 /** Opens the screen the way the app does: through its route, then starts what the route started. */
 fun <T : Activity> openRoute(path: String, extras: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): T =
-    start(ARouter.getInstance().build(path).also(extras).let { it.navigation(); nextStarted()!! })
+    start(ARouter.getInstance().build(path).also(extras).let {
+        it.navigation()
+        TestBackend.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        nextStarted()!!
+    })
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Activity> start(intent: Intent): T =
