@@ -7,6 +7,8 @@ import android.media.MediaPlayer;
 import android.media.ThumbnailUtils;
 import android.provider.MediaStore;
 
+import com.dalmero.base.utils.TimeUtil;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -28,7 +30,11 @@ public class VideoUtils {
         } finally {
             // Release runs in finally, so the native retriever is freed even when setDataSource
             // throws.
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return saveBitmap(bitmap,fileNmae);
 
@@ -43,7 +49,11 @@ public class VideoUtils {
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return saveBitmap(bitmap,fileNmae);
 
