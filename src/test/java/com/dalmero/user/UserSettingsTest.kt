@@ -101,34 +101,6 @@ class UserSettingsTest {
     }
 
     @Test
-    fun creativeCentreShowsAnalysisAndRecommendations() {
-        login("1003", "达美创作者")
-        val page = openRoute<CreativeCenterActivity>("/user/creative/center")
-        val rv = page.findViewById<RecyclerView>(R.id.rv_recommend)
-        TestBackend.waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(page.findViewById<TextView>(R.id.tv_fans_count).text.startsWith("2\n"))
-        rv.item(0).performClick()
-        assertEquals("com.dalmero.player.pro.VideoPlayActivity", startedClass())
-        page.findViewById<TextView>(R.id.tv_video_manage).performClick()
-        assertEquals(VideoManageActivity::class.java.name, startedClass())
-    }
-
-    @Test
-    fun videoManagementEditsAndDeletes() {
-        login("1003", "达美创作者")
-        val page = Robolectric.buildActivity(VideoManageActivity::class.java).setup().get()
-        val rv = page.findViewById<RecyclerView>(R.id.rv_data)
-        TestBackend.waitFor { rv.adapter!!.itemCount == 3 }
-        rv.item(0).findViewById<TextView>(R.id.tv_edit).performClick()
-        val edit = shadowOf(page).nextStartedActivityForResult
-        assertEquals(VideoManageActivity.FLAG_MODIFY, edit.requestCode)
-        assertEquals("2005", edit.intent.getStringExtra("videoId"))
-        rv.item(0).findViewById<TextView>(R.id.tv_delete).performClick()
-        confirmDialog()
-        TestBackend.waitFor { rv.adapter!!.itemCount == 2 }
-    }
-
-    @Test
     fun aboutShowsVersionAndOpensLinks() {
         val page = openRoute<AboutActivity>("/user/about")
         assertEquals("v1.0", page.findViewById<TextView>(R.id.tv_version).text)

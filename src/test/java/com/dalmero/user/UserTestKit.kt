@@ -21,7 +21,9 @@ import org.robolectric.shadows.ShadowToast
 fun login(id: String = "1001", name: String = "小明") {
     UserInfo.loginSuccess(id, "token")
     UserInfo.saveUserInfo(UserInfoBean(userId = id, userName = name))
-    nextStarted() // loginSuccess opens the main screen
+    // loginSuccess opens the main screen
+    nextStarted()
+    shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivityForResult
 }
 
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
