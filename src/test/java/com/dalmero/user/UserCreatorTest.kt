@@ -33,7 +33,7 @@ class UserCreatorTest {
     fun creativeCentreShowsAnalysisAndRecommendations() {
         val page = openRoute<CreativeCenterActivity>("/user/creative/center")
         val rv = page.findViewById<RecyclerView>(R.id.rv_recommend)
-        TestBackend.waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
+        idleUntil { (rv.adapter?.itemCount ?: 0) > 0 }
         assertTrue(page.findViewById<TextView>(R.id.tv_fans_count).text.startsWith("2\n"))
         rv.item(0).performClick()
         assertEquals("com.dalmero.player.pro.VideoPlayActivity", startedClass())
@@ -45,13 +45,13 @@ class UserCreatorTest {
     fun videoManagementEditsAndDeletes() {
         val page = Robolectric.buildActivity(VideoManageActivity::class.java).setup().get()
         val rv = page.findViewById<RecyclerView>(R.id.rv_data)
-        TestBackend.waitFor { rv.adapter!!.itemCount == 3 }
+        idleUntil { rv.adapter!!.itemCount == 3 }
         rv.item(0).findViewById<TextView>(R.id.tv_edit).performClick()
         val edit = shadowOf(page).nextStartedActivityForResult
         assertEquals(VideoManageActivity.FLAG_MODIFY, edit.requestCode)
         assertEquals("2005", edit.intent.getStringExtra("videoId"))
         rv.item(0).findViewById<TextView>(R.id.tv_delete).performClick()
         confirmDialog()
-        TestBackend.waitFor { rv.adapter!!.itemCount == 2 }
+        idleUntil { rv.adapter!!.itemCount == 2 }
     }
 }

@@ -36,7 +36,7 @@ class UserMessagesTest {
         val page = openRoute<MsgListActivity>("/user/msg/center")
         val top = page.findViewById<RecyclerView>(R.id.rv_top)
         val list = page.findViewById<RecyclerView>(R.id.rv_msg)
-        TestBackend.waitFor { top.count() == 2 && list.count() == 2 }
+        idleUntil { top.count() == 2 && list.count() == 2 }
         assertEquals("通知", list.item(0).findViewById<TextView>(R.id.tv_title).text)
         assertEquals("2", list.item(0).findViewById<TextView>(R.id.tv_count).text)
         assertEquals("1", list.item(1).findViewById<TextView>(R.id.tv_count).text)
@@ -56,13 +56,13 @@ class UserMessagesTest {
             "type" to "video", "currencyId" to "2006") as JSONObject
         val page = Robolectric.buildActivity(ReplyListActivity::class.java).setup().get()
         val rv = page.findViewById<RecyclerView>(R.id.rv_data)
-        TestBackend.waitFor { rv.count() == 1 }
+        idleUntil { rv.count() == 1 }
         assertEquals("拍得真好", rv.item(0).findViewById<TextView>(R.id.tv_reply_content).text)
         rv.item(0).performClick()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(com.dalmero.base.R.id.et_input).setText("谢谢")
         dialog.findViewById<View>(com.dalmero.base.R.id.btn_confirm).performClick()
-        TestBackend.waitFor { toast() == "回复成功" }
+        idleUntil { toast() == "回复成功" }
         val replies = serverPost("/comment/getCommentReply", "commentId" to comment.getString("commentId"), "userId" to "1002", "page" to 1)
         assertTrue(replies.toString().contains("谢谢"))
     }
@@ -70,7 +70,7 @@ class UserMessagesTest {
     @Test
     fun notificationsAreListed() {
         val page = Robolectric.buildActivity(MsgOfficeActivity::class.java).setup().get()
-        TestBackend.waitFor { page.findViewById<RecyclerView>(R.id.rv_data).count() == 2 }
+        idleUntil { page.findViewById<RecyclerView>(R.id.rv_data).count() == 2 }
     }
 
     @Test
@@ -78,7 +78,7 @@ class UserMessagesTest {
         serverPost("/praise/pointPraise", "userId" to "1002", "type" to "video", "currencyId" to "2006")
         val page = Robolectric.buildActivity(PraiseListActivity::class.java).setup().get()
         val rv = page.findViewById<RecyclerView>(R.id.rv_data)
-        TestBackend.waitFor { rv.count() == 1 }
+        idleUntil { rv.count() == 1 }
         assertEquals("小红", rv.item(0).findViewById<TextView>(R.id.tv_praise_name).text)
         assertEquals("我的视频", rv.item(0).findViewById<TextView>(R.id.tv_praise_type).text)
     }
@@ -89,10 +89,10 @@ class UserMessagesTest {
         val rv = page.findViewById<RecyclerView>(R.id.rv_data)
         val input = page.findViewById<EditText>(R.id.et_input)
         val send = page.findViewById<TextView>(R.id.tv_send)
-        TestBackend.waitFor { rv.count() == 1 }
+        idleUntil { rv.count() == 1 }
         send.performClick()
         Thread.sleep(200)
-        TestBackend.waitFor { true }
+        idleUntil { true }
         assertNull(toast())
         input.setText("一".repeat(501))
         send.performClick()
@@ -100,7 +100,7 @@ class UserMessagesTest {
         input.setText("你好，视频无法缓存")
         send.performClick()
         assertEquals(2, rv.count())
-        TestBackend.waitFor { serverPost("/message/getAllCustomerMsg", "userId" to "1001", "page" to 1).toString().contains("无法缓存") }
+        idleUntil { serverPost("/message/getAllCustomerMsg", "userId" to "1001", "page" to 1).toString().contains("无法缓存") }
     }
 
     @Test
@@ -108,13 +108,13 @@ class UserMessagesTest {
         serverPost("/collection/createFavorites", "userId" to "1001", "favoritesName" to "旅行")
         val page = openRoute<FavouriteListActivity>("/user/favourite/list")
         val rv = page.findViewById<RecyclerView>(R.id.rv_data)
-        TestBackend.waitFor { rv.count() == 1 }
+        idleUntil { rv.count() == 1 }
         rv.item(0).performClick()
         assertEquals(FavouriteListDtlActivity::class.java.name, startedClass())
         rv.item(0).performLongClick()
         assertNull(nextStarted())
         confirmDialog()
-        TestBackend.waitFor { rv.count() == 0 }
+        idleUntil { rv.count() == 0 }
     }
 
     @Test
@@ -124,31 +124,31 @@ class UserMessagesTest {
         for (v in listOf("2001", "2002")) serverPost("/collection/collectionVideo", "userId" to "1001", "videoId" to v, "favoritesId" to id)
         val list = openRoute<FavouriteListActivity>("/user/favourite/list")
         val folders = list.findViewById<RecyclerView>(R.id.rv_data)
-        TestBackend.waitFor { folders.count() == 1 }
+        idleUntil { folders.count() == 1 }
         folders.item(0).performClick()
         val page = start<FavouriteListDtlActivity>(nextStarted()!!)
         val rv = page.findViewById<RecyclerView>(R.id.rv_data)
-        TestBackend.waitFor { rv.count() == 3 } // header and two videos
+        idleUntil { rv.count() == 3 } // header and two videos
         page.findViewById<View>(R.id.view_title).findViewById<TextView>(R.id.tv_right).performClick()
         val pop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler)
         pop.item(0).performClick()
         page.findViewById<CheckBox>(R.id.box_check).isChecked = true
         page.findViewById<TextView>(R.id.tv_fav_cancel).performClick()
         confirmDialog()
-        TestBackend.waitFor { rv.count() == 1 }
+        idleUntil { rv.count() == 1 }
     }
 
     @Test
     fun historyShowsTodayAndTheEmptyView() {
         val empty = openRoute<HistoryRecordActivity>("/user/history/record")
-        TestBackend.waitFor { empty.findViewById<RecyclerView>(R.id.rv_data3).visibility == View.VISIBLE }
+        idleUntil { empty.findViewById<RecyclerView>(R.id.rv_data3).visibility == View.VISIBLE }
         assertEquals(View.GONE, empty.findViewById<TextView>(R.id.tv_date1).visibility)
         serverPost("/history/addHistory", "userId" to "1001", "userName" to "小明", "videoId" to "2003", "watchedTime" to "01:10")
         val page = openRoute<HistoryRecordActivity>("/user/history/record")
         val today = page.findViewById<RecyclerView>(R.id.rv_data1)
-        TestBackend.waitFor { today.count() == 1 }
+        // the earlier section, loaded last, stays hidden when empty
+        idleUntil { today.count() == 1 && page.findViewById<RecyclerView>(R.id.rv_data3).visibility == View.GONE }
         assertEquals(View.GONE, page.findViewById<TextView>(R.id.tv_date3).visibility)
-        assertEquals(View.GONE, page.findViewById<RecyclerView>(R.id.rv_data3).visibility)
         today.item(0).performClick()
         assertEquals("2003", nextStarted()!!.getStringExtra("videoId"))
     }

@@ -34,14 +34,14 @@ class UserSettingsTest {
     @Test
     fun accountSettingsShowsTheUserOpensRowsAndLogsOut() {
         val page = openRoute<AccountSettingActivity>("/user/account/settting")
-        TestBackend.waitFor { page.findViewById<ItemLayout>(R.id.il_name).text() == "小明" }
+        idleUntil { page.findViewById<ItemLayout>(R.id.il_name).text() == "小明" }
         assertEquals("男", page.findViewById<ItemLayout>(R.id.il_gender).text())
         page.findViewById<ItemLayout>(R.id.il_sign).performClick()
         assertEquals(SignModifyActivity::class.java.name, startedClass())
         page.findViewById<ItemLayout>(R.id.il_mobile).performClick()
         assertTrue(nextStarted()!!.getBooleanExtra("isChange", false))
         page.findViewById<Button>(R.id.btn_logout).performClick()
-        TestBackend.waitFor { !UserInfo.isLogin() }
+        idleUntil { !UserInfo.isLogin() }
         assertEquals("com.dalmero.main.ui.MainActivity", startedClass())
         assertTrue(page.isFinishing)
     }
@@ -51,14 +51,14 @@ class UserSettingsTest {
         val name = Robolectric.buildActivity(UserNameModifyActivity::class.java).setup().get()
         name.findViewById<EditText>(R.id.et_name).setText("新名字")
         name.findViewById<Button>(R.id.btn_confirm).performClick()
-        TestBackend.waitFor { name.isFinishing }
+        idleUntil { name.isFinishing }
         assertEquals("修改成功", toast())
         val sign = Robolectric.buildActivity(SignModifyActivity::class.java).setup().get()
         sign.findViewById<EditText>(R.id.et_sign_input).setText("新的签名")
         sign.findViewById<Button>(R.id.btn_confirm).performClick()
-        TestBackend.waitFor { sign.isFinishing }
+        idleUntil { sign.isFinishing }
         val page = openRoute<AccountSettingActivity>("/user/account/settting")
-        TestBackend.waitFor { page.findViewById<ItemLayout>(R.id.il_name).text() == "新名字" }
+        idleUntil { page.findViewById<ItemLayout>(R.id.il_name).text() == "新名字" }
         assertEquals("新的签名", page.findViewById<ItemLayout>(R.id.il_sign).text())
     }
 
@@ -82,11 +82,11 @@ class UserSettingsTest {
         val page = Robolectric.buildActivity(PwdVerifyActivity::class.java).setup().get()
         page.findViewById<EditText>(R.id.et_pwd_input).setText("654321")
         page.findViewById<Button>(R.id.btn_confirm).performClick()
-        TestBackend.waitFor { toast() != null }
+        idleUntil { toast() != null }
         assertEquals(null, nextStarted())
         page.findViewById<EditText>(R.id.et_pwd_input).setText("123456")
         page.findViewById<Button>(R.id.btn_confirm).performClick()
-        TestBackend.waitFor { shadowOf(page).peekNextStartedActivityForResult() != null }
+        idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
         val reset = shadowOf(page).nextStartedActivityForResult
         assertEquals("1001", reset.intent.getStringExtra("mUserId"))
         shadowOf(page).receiveResult(reset.intent, Activity.RESULT_OK, Intent())
@@ -104,7 +104,7 @@ class UserSettingsTest {
     fun aboutShowsVersionAndOpensLinks() {
         val page = openRoute<AboutActivity>("/user/about")
         assertEquals("v1.0", page.findViewById<TextView>(R.id.tv_version).text)
-        TestBackend.waitFor {
+        idleUntil {
             page.findViewById<ItemLayout>(R.id.il_tab2).performClick()
             nextStarted()?.getStringExtra("browser_url")?.endsWith("/files/about.html") == true
         }
@@ -133,7 +133,7 @@ class UserSettingsTest {
         assertEquals("请限制输入内容为500字以内", toast())
         text.setText("播放页能加个倍速吗")
         send.performClick()
-        TestBackend.waitFor { page.isFinishing }
+        idleUntil { page.isFinishing }
         assertEquals("感谢您的反馈", toast())
     }
 }

@@ -35,7 +35,7 @@ class UserTabTest {
     @Test
     fun guestSeesPlaceholdersAndIsSentToLogin() {
         val tab = openTab()
-        TestBackend.waitFor { tab.findViewById<TextView>(R.id.tv_name).text == "点击登录" }
+        idleUntil { tab.findViewById<TextView>(R.id.tv_name).text == "点击登录" }
         tab.findViewById<TextView>(R.id.tv_name).performClick()
         assertEquals("com.dalmero.login.PhoneLoginActivity", startedClass())
         tab.findViewById<RecyclerView>(R.id.rv_normal_action).item(1).performClick()
@@ -49,10 +49,10 @@ class UserTabTest {
     fun loggedInHeaderBadgesAndEntries() {
         login()
         val tab = openTab()
-        TestBackend.waitFor { tab.findViewById<TextView>(R.id.tv_name).text == "小明" }
+        idleUntil { tab.findViewById<TextView>(R.id.tv_name).text == "小明" }
         assertEquals("关注 1", tab.findViewById<TextView>(R.id.user_focus).text)
         val normal = tab.findViewById<RecyclerView>(R.id.rv_normal_action)
-        TestBackend.waitFor { normal.item(0).findViewById<TextView>(R.id.tv_count).text == "2" }
+        idleUntil { normal.item(0).findViewById<TextView>(R.id.tv_count).text == "2" }
         assertEquals("1", tab.findViewById<RecyclerView>(R.id.rv_more_action).item(1).findViewById<TextView>(R.id.tv_count).text)
         normal.item(0).performClick()
         assertEquals(MsgListActivity::class.java.name, startedClass())
@@ -67,19 +67,19 @@ class UserTabTest {
         login("1003", "达美创作者")
         val page = openRoute<UserInfoDtlActivity>("/user/user/info/dtl")
         val button = page.findViewById<TextView>(R.id.tv_is_focus)
-        TestBackend.waitFor { button.text == "编辑资料" }
+        idleUntil { button.text == "编辑资料" }
         assertEquals("2", page.findViewById<TextView>(R.id.tv_fans_count).text)
         val posts = { page.supportFragmentManager.fragments[0].view!!.findViewById<RecyclerView>(R.id.rv_data) }
-        TestBackend.waitFor { posts().adapter!!.itemCount == 1 }
+        idleUntil { posts().adapter!!.itemCount == 1 }
         posts().item(0).performClick()
         val detail = nextStarted()!!
         assertEquals("com.dalmero.common.activity.detail.PostDetailActivity", detail.component!!.className)
         // the detail screen deleted the post: the row goes
         shadowOf(page).receiveResult(detail, Activity.RESULT_OK, Intent().putExtra("data", null as Parcelable?).putExtra("position", 0))
-        TestBackend.waitFor { posts().adapter!!.itemCount == 0 }
+        idleUntil { posts().adapter!!.itemCount == 0 }
         page.findViewById<ViewPager>(R.id.vp_main).currentItem = 1
         val videos = { page.supportFragmentManager.fragments[1].view!!.findViewById<RecyclerView>(R.id.rv_data) }
-        TestBackend.waitFor { page.supportFragmentManager.fragments.size > 1 && videos().adapter!!.itemCount == 3 }
+        idleUntil { page.supportFragmentManager.fragments.size > 1 && videos().adapter!!.itemCount == 3 }
         videos().item(0).performClick()
         assertEquals("com.dalmero.player.pro.VideoPlayActivity", startedClass())
         button.performClick()
@@ -91,19 +91,19 @@ class UserTabTest {
         login("1002", "小红")
         val page = openRoute<UserInfoDtlActivity>("/user/user/info/dtl") { it.withString("userId", "1001") }
         val button = page.findViewById<TextView>(R.id.tv_is_focus)
-        TestBackend.waitFor { button.text == "关注" }
+        idleUntil { button.text == "关注" }
         button.performClick()
-        TestBackend.waitFor { button.text == "已关注" }
+        idleUntil { button.text == "已关注" }
         assertEquals("1", page.findViewById<TextView>(R.id.tv_fans_count).text)
         button.performClick()
-        TestBackend.waitFor { button.text == "关注" }
+        idleUntil { button.text == "关注" }
     }
 
     @Test
     fun guestOnAnotherUsersPageIsSentToLogin() {
         val page = openRoute<UserInfoDtlActivity>("/user/user/info/dtl") { it.withString("userId", "1003") }
         val button = page.findViewById<TextView>(R.id.tv_is_focus)
-        TestBackend.waitFor { button.text == "关注" }
+        idleUntil { button.text == "关注" }
         button.performClick()
         assertEquals("com.dalmero.login.PhoneLoginActivity", startedClass())
     }

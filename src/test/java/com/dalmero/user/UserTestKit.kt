@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalmero.base.base.HttpConfig
 import com.dalmero.base.bean.UserInfoBean
 import com.dalmero.common.UserInfo
-import com.dalmero.testing.TestBackend
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,6 +16,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+
+/**
+ * Like TestBackend.waitFor, and lets the main looper's clock run on, so that delayed work and
+ * animations (SmartRefreshLayout's autoRefresh) come to their end.
+ */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+}
 
 fun login(id: String = "1001", name: String = "小明") {
     UserInfo.loginSuccess(id, "token")
@@ -34,7 +46,7 @@ fun startedClass(): String? = nextStarted()?.component?.className
 fun <T : Activity> openRoute(path: String, extras: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): T =
     start(ARouter.getInstance().build(path).also(extras).let {
         it.navigation()
-        TestBackend.waitFor { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
         nextStarted()!!
     })
 
