@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** Account settings, the creator's screens, about, cache cleaning, feedback (issue 12). */
@@ -44,6 +45,17 @@ class UserSettingsTest {
         idleUntil { !UserInfo.isLogin() }
         assertEquals("com.dalmero.main.ui.MainActivity", startedClass())
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun sexIsPicked() {
+        login("1002", "小红")
+        val page = openRoute<AccountSettingActivity>("/user/account/settting")
+        val sex = page.findViewById<ItemLayout>(R.id.il_gender)
+        idleUntil { sex.text() == "女" }
+        sex.performClick()
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        idleUntil { sex.text() == "男" }
     }
 
     @Test

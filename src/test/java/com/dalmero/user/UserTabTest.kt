@@ -3,6 +3,7 @@ package com.dalmero.user
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -10,12 +11,14 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalmero.testing.TestBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** 我的 tab and a user's page (issue 10). */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +63,8 @@ class UserTabTest {
         assertEquals("com.dalmero.social.fans.FansActivity", startedClass())
         tab.findViewById<TextView>(R.id.tv_name).performClick()
         assertEquals(UserInfoDtlActivity::class.java.name, startedClass())
+        tab.findViewById<RecyclerView>(R.id.rv_more_action).item(5).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_save_img).isShown)
     }
 
     @Test
@@ -97,6 +102,9 @@ class UserTabTest {
         assertEquals("1", page.findViewById<TextView>(R.id.tv_fans_count).text)
         button.performClick()
         idleUntil { button.text == "关注" }
+        page.findViewById<TextView>(R.id.tv_fans).performClick()
+        val fans = nextStarted()!!
+        assertEquals("com.dalmero.social.fans.FansActivity" to "1001", fans.component!!.className to fans.getStringExtra("userId"))
     }
 
     @Test

@@ -74,3 +74,8 @@ fun serverPost(path: String, vararg kv: Pair<String, Any>): Any? {
 fun confirmDialog() {
     org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.dalmero.base.R.id.btn_confirm).performClick()
 }
+
+fun clickText(root: View, text: String) {
+    if (root is android.widget.TextView && root.text == text) root.performClick()
+    else if (root is android.view.ViewGroup) for (i in 0 until root.childCount) clickText(root.getChildAt(i), text)
+}
