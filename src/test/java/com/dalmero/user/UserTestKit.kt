@@ -17,9 +17,25 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
+/**
+ * Like TestBackend.waitFor, and lets the main looper's clock run on, so that delayed work and
+ * animations (SmartRefreshLayout's autoRefresh) come to their end.
+ */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        Thread.sleep(10)
+    }
+}
+
 fun login(id: String = "1001", name: String = "小明") {
     UserInfo.loginSuccess(id, "token")
     UserInfo.saveUserInfo(UserInfoBean(userId = id, userName = name))
+    // loginSuccess opens the main screen
+    nextStarted()
+    shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivityForResult
 }
 
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -28,7 +44,11 @@ fun startedClass(): String? = nextStarted()?.component?.className
 
 /** Opens the screen the way the app does: through its route, then starts what the route started. */
 fun <T : Activity> openRoute(path: String, extras: (com.alibaba.android.arouter.facade.Postcard) -> Unit = {}): T =
-    start(ARouter.getInstance().build(path).also(extras).let { it.navigation(); nextStarted()!! })
+    start(ARouter.getInstance().build(path).also(extras).let {
+        it.navigation()
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        nextStarted()!!
+    })
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Activity> start(intent: Intent): T =
@@ -40,7 +60,8 @@ fun RecyclerView.item(pos: Int): View {
     return findViewHolderForAdapterPosition(pos)!!.itemView
 }
 
-fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+/** ToastUtil shows its text in a custom view. */
+fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.dalmero.base.R.id.text)?.text?.toString()
 
 /** Another user's action, posted straight to the stand-in server; returns the reply's data. */
 fun serverPost(path: String, vararg kv: Pair<String, Any>): Any? {
@@ -52,4 +73,9 @@ fun serverPost(path: String, vararg kv: Pair<String, Any>): Any? {
 /** Confirms the app's confirmation dialog (base_dialog). */
 fun confirmDialog() {
     org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.dalmero.base.R.id.btn_confirm).performClick()
+}
+
+fun clickText(root: View, text: String) {
+    if (root is android.widget.TextView && root.text == text) root.performClick()
+    else if (root is android.view.ViewGroup) for (i in 0 until root.childCount) clickText(root.getChildAt(i), text)
 }
