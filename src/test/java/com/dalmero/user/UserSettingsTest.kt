@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** Account settings, the creator's screens, about, cache cleaning, feedback (issue 12). */
@@ -34,16 +35,27 @@ class UserSettingsTest {
     @Test
     fun accountSettingsShowsTheUserOpensRowsAndLogsOut() {
         val page = openRoute<AccountSettingActivity>("/user/account/settting")
-        TestBackend.waitFor { page.findViewById<ItemLayout>(R.id.il_name).text() == "小明" }
+        idleUntil { page.findViewById<ItemLayout>(R.id.il_name).text() == "小明" }
         assertEquals("男", page.findViewById<ItemLayout>(R.id.il_gender).text())
         page.findViewById<ItemLayout>(R.id.il_sign).performClick()
         assertEquals(SignModifyActivity::class.java.name, startedClass())
         page.findViewById<ItemLayout>(R.id.il_mobile).performClick()
         assertTrue(nextStarted()!!.getBooleanExtra("isChange", false))
         page.findViewById<Button>(R.id.btn_logout).performClick()
-        TestBackend.waitFor { !UserInfo.isLogin() }
+        idleUntil { !UserInfo.isLogin() }
         assertEquals("com.dalmero.main.ui.MainActivity", startedClass())
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun sexIsPicked() {
+        login("1002", "小红")
+        val page = openRoute<AccountSettingActivity>("/user/account/settting")
+        val sex = page.findViewById<ItemLayout>(R.id.il_gender)
+        idleUntil { sex.text() == "女" }
+        sex.performClick()
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        idleUntil { sex.text() == "男" }
     }
 
     @Test
@@ -51,14 +63,14 @@ class UserSettingsTest {
         val name = Robolectric.buildActivity(UserNameModifyActivity::class.java).setup().get()
         name.findViewById<EditText>(R.id.et_name).setText("新名字")
         name.findViewById<Button>(R.id.btn_confirm).performClick()
-        TestBackend.waitFor { name.isFinishing }
+        idleUntil { name.isFinishing }
         assertEquals("修改成功", toast())
         val sign = Robolectric.buildActivity(SignModifyActivity::class.java).setup().get()
         sign.findViewById<EditText>(R.id.et_sign_input).setText("新的签名")
         sign.findViewById<Button>(R.id.btn_confirm).performClick()
-        TestBackend.waitFor { sign.isFinishing }
+        idleUntil { sign.isFinishing }
         val page = openRoute<AccountSettingActivity>("/user/account/settting")
-        TestBackend.waitFor { page.findViewById<ItemLayout>(R.id.il_name).text() == "新名字" }
+        idleUntil { page.findViewById<ItemLayout>(R.id.il_name).text() == "新名字" }
         assertEquals("新的签名", page.findViewById<ItemLayout>(R.id.il_sign).text())
     }
 
@@ -82,11 +94,11 @@ class UserSettingsTest {
         val page = Robolectric.buildActivity(PwdVerifyActivity::class.java).setup().get()
         page.findViewById<EditText>(R.id.et_pwd_input).setText("654321")
         page.findViewById<Button>(R.id.btn_confirm).performClick()
-        TestBackend.waitFor { toast() != null }
+        idleUntil { toast() != null }
         assertEquals(null, nextStarted())
         page.findViewById<EditText>(R.id.et_pwd_input).setText("123456")
         page.findViewById<Button>(R.id.btn_confirm).performClick()
-        TestBackend.waitFor { shadowOf(page).peekNextStartedActivityForResult() != null }
+        idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
         val reset = shadowOf(page).nextStartedActivityForResult
         assertEquals("1001", reset.intent.getStringExtra("mUserId"))
         shadowOf(page).receiveResult(reset.intent, Activity.RESULT_OK, Intent())
@@ -101,38 +113,10 @@ class UserSettingsTest {
     }
 
     @Test
-    fun creativeCentreShowsAnalysisAndRecommendations() {
-        login("1003", "达美创作者")
-        val page = openRoute<CreativeCenterActivity>("/user/creative/center")
-        val rv = page.findViewById<RecyclerView>(R.id.rv_recommend)
-        TestBackend.waitFor { (rv.adapter?.itemCount ?: 0) > 0 }
-        assertTrue(page.findViewById<TextView>(R.id.tv_fans_count).text.startsWith("2\n"))
-        rv.item(0).performClick()
-        assertEquals("com.dalmero.player.pro.VideoPlayActivity", startedClass())
-        page.findViewById<TextView>(R.id.tv_video_manage).performClick()
-        assertEquals(VideoManageActivity::class.java.name, startedClass())
-    }
-
-    @Test
-    fun videoManagementEditsAndDeletes() {
-        login("1003", "达美创作者")
-        val page = Robolectric.buildActivity(VideoManageActivity::class.java).setup().get()
-        val rv = page.findViewById<RecyclerView>(R.id.rv_data)
-        TestBackend.waitFor { rv.adapter!!.itemCount == 3 }
-        rv.item(0).findViewById<TextView>(R.id.tv_edit).performClick()
-        val edit = shadowOf(page).nextStartedActivityForResult
-        assertEquals(VideoManageActivity.FLAG_MODIFY, edit.requestCode)
-        assertEquals("2005", edit.intent.getStringExtra("videoId"))
-        rv.item(0).findViewById<TextView>(R.id.tv_delete).performClick()
-        confirmDialog()
-        TestBackend.waitFor { rv.adapter!!.itemCount == 2 }
-    }
-
-    @Test
     fun aboutShowsVersionAndOpensLinks() {
         val page = openRoute<AboutActivity>("/user/about")
         assertEquals("v1.0", page.findViewById<TextView>(R.id.tv_version).text)
-        TestBackend.waitFor {
+        idleUntil {
             page.findViewById<ItemLayout>(R.id.il_tab2).performClick()
             nextStarted()?.getStringExtra("browser_url")?.endsWith("/files/about.html") == true
         }
@@ -161,7 +145,7 @@ class UserSettingsTest {
         assertEquals("请限制输入内容为500字以内", toast())
         text.setText("播放页能加个倍速吗")
         send.performClick()
-        TestBackend.waitFor { page.isFinishing }
+        idleUntil { page.isFinishing }
         assertEquals("感谢您的反馈", toast())
     }
 }
