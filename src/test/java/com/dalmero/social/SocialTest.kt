@@ -2,6 +2,7 @@ package com.dalmero.social
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmero.common.UserInfo
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SocialTest {
@@ -30,20 +32,23 @@ class SocialTest {
     fun fansListFollowsBackAndOpensTheFan() {
         UserInfo.loginSuccess("1003", "t")
         val rv = open(FansActivity::class.java, Intent()).findViewById<RecyclerView>(R.id.rv)
-        row(rv) { it.findViewById<View>(R.id.tv_follow).takeIf { b -> b.visibility == View.VISIBLE } }.performClick()
-        row(rv) { it.findViewById<View>(R.id.tv_unfollow).takeIf { b -> b.visibility == View.VISIBLE } }
-        rv.getChildAt(0).performClick()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("com.dalmero.user.UserInfoDtlActivity", next.component?.className)
-        assertEquals("1002", next.getStringExtra("userId"))
+        row(rv) { it.findViewById<View>(R.id.tv_follow)?.takeIf { b -> b.visibility == View.VISIBLE } }.performClick()
+        row(rv) { it.findViewById<View>(R.id.tv_unfollow)?.takeIf { b -> b.visibility == View.VISIBLE } }
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (app.nextStartedActivity != null) continue
+        row(rv) { it }.performClick()
+        var next: Intent? = null
+        TestBackend.waitFor { next = app.nextStartedActivity; next != null }
+        assertEquals("com.dalmero.user.UserInfoDtlActivity", next!!.component?.className)
+        assertEquals("1002", next!!.getStringExtra("userId"))
     }
 
     @Test
     fun anotherUsersFollowListUnfollowFlips() {
         UserInfo.loginSuccess("1001", "t")
         val rv = open(FollowActivity::class.java, Intent().putExtra("userId", "1002")).findViewById<RecyclerView>(R.id.rv)
-        row(rv) { it.findViewById<View>(R.id.tv_unfollow).takeIf { b -> b.visibility == View.VISIBLE } }.performClick()
-        row(rv) { it.findViewById<View>(R.id.tv_follow).takeIf { b -> b.visibility == View.VISIBLE } }
+        row(rv) { it.findViewById<View>(R.id.tv_unfollow)?.takeIf { b -> b.visibility == View.VISIBLE } }.performClick()
+        row(rv) { it.findViewById<View>(R.id.tv_follow)?.takeIf { b -> b.visibility == View.VISIBLE } }
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent): T =
@@ -52,9 +57,10 @@ class SocialTest {
     private fun row(rv: RecyclerView, get: (View) -> View?): View {
         var found: View? = null
         TestBackend.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             rv.measure(0, 0)
             rv.layout(0, 0, 1080, 1920)
-            found = rv.getChildAt(0)?.let(get)
+            found = rv.findViewHolderForAdapterPosition(0)?.itemView?.let(get)
             found != null
         }
         return found!!
