@@ -37,6 +37,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dalmero.main.DataBinderMapperImpl());
     result.add(new com.dalmero.common.DataBinderMapperImpl());
+    result.add(new com.dalmero.home.DataBinderMapperImpl());
+    result.add(new com.dalmero.discover.DataBinderMapperImpl());
     result.add(new com.dalmero.player.DataBinderMapperImpl());
     result.add(new com.dalmero.attention.DataBinderMapperImpl());
     return result;

@@ -1,0 +1,55 @@
+package com.dalmero.home
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalmero.home.category.CategoryActivity
+import com.dalmero.home.category.CategoryVideoAdapter
+import com.dalmero.testing.TestBackend
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CategoryTest {
+    @Before
+    fun setUp() {
+        TestBackend.start()
+    }
+
+    @Test
+    fun sortLanguageAndYearChoicesReloadTheGridWithTheirValues() {
+        val activity = Robolectric.buildActivity(CategoryActivity::class.java).setup().get()
+        val grid = activity.findViewById<RecyclerView>(R.id.rv_video)
+        val adapter = grid.adapter as CategoryVideoAdapter
+        fun shows(vararg ids: String) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            TestBackend.waitFor { adapter.data.map { it.videoId } == ids.toList() }
+        }
+        fun choose(row: Int, label: Int) {
+            val header = grid.row(0)
+            val labels = header.findViewById<RecyclerView>(row)
+            labels.row(label).performClick()
+        }
+        shows("2005", "2003", "2006", "2001", "2002", "2004")
+        choose(R.id.rv_type, 1)
+        shows("2006", "2005", "2004", "2003", "2002", "2001")
+        choose(R.id.rv_language, 1)
+        shows("2006", "2004")
+        choose(R.id.rv_year, 1)
+        shows("2006")
+        choose(R.id.rv_year, 22)
+        shows()
+        choose(R.id.rv_language, 0)
+        shows("2005")
+        assertEquals(activity.getColor(R.color.common_B11015),
+            (grid.row(0).findViewById<RecyclerView>(R.id.rv_year).row(22) as TextView).currentTextColor)
+        grid.row(1).performClick()
+        assertEquals("2005", nextScreen("com.dalmero.player.pro.VideoPlayActivity").getStringExtra("videoId"))
+    }
+}
