@@ -66,6 +66,8 @@ class SearchTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_result).visibility)
         TestBackend.waitFor { results(0).data.size == 3 }
         assertEquals(listOf("视频", "2004", "2003"), results(0).data.map { it.video?.videoId ?: it.title })
+        type("无此内容")
+        TestBackend.waitFor { results(0).data.isEmpty() && results(0).hasEmptyView() }
         type("小")
         TestBackend.waitFor { results(0).data.map { it.user?.userName ?: it.title } == listOf("用户", "小明", "小红") }
         activity.findViewById<TabLayout>(R.id.tablayout).getTabAt(2)!!.select()
@@ -74,7 +76,5 @@ class SearchTest {
         val users = results(2).recyclerView
         users.row(0).findViewById<View>(R.id.cl_item).performClick()
         assertEquals(results(2).data[0].user!!.userId, nextScreen("com.dalmero.user.UserInfoDtlActivity").getStringExtra("userId"))
-        type("无此内容")
-        TestBackend.waitFor { results(2).data.isEmpty() && results(2).hasEmptyView() }
     }
 }
