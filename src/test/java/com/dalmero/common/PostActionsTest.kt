@@ -18,7 +18,6 @@ import com.dalmero.common.ContentKit.text
 import com.dalmero.common.ContentKit.toast
 import com.dalmero.common.activity.ReportActivity
 import com.dalmero.common.activity.RepostActivity
-import com.dalmero.common.activity.detail.PostDetailActivity
 import com.dalmero.common.activity.detail.adapter.VideoCommentAdapter
 import com.dalmero.testing.TestBackend
 import org.junit.Assert.assertEquals

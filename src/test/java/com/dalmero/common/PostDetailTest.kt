@@ -10,10 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalmero.base.bean.DalmeRoComment
 import com.dalmero.base.bean.DalmeRoPost
 import com.dalmero.common.ContentKit.api
-import com.dalmero.common.ContentKit.idle
 import com.dalmero.common.ContentKit.login
 import com.dalmero.common.ContentKit.name
-import com.dalmero.common.ContentKit.open
 import com.dalmero.common.ContentKit.openPost
 import com.dalmero.common.ContentKit.rows
 import com.dalmero.common.ContentKit.settle
@@ -21,19 +19,14 @@ import com.dalmero.common.ContentKit.started
 import com.dalmero.common.ContentKit.text
 import com.dalmero.common.ContentKit.title
 import com.dalmero.common.ContentKit.toast
-import com.dalmero.common.activity.RepostActivity
 import com.dalmero.common.activity.detail.PostDetailActivity
 import com.dalmero.testing.TestBackend
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PostDetailTest {
