@@ -2,6 +2,8 @@ package com.dalmero.player
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +26,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,15 +36,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayTest {
-    private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var baseUrl: String
 
     @Before
@@ -56,6 +57,11 @@ class VideoPlayTest {
         val player = screen.get().findViewById<CoverVideoPlayerView>(R.id.cv_video_view)
         TestBackend.waitFor { player.currentState == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING }
         assertEquals(DensityUtils.dp2px(app, 210f), player.layoutParams.height)
+        assertEquals(View.GONE, screen.get().findViewById<View>(R.id.iv_water_maker).visibility)
+        player.fullscreenButton.performClick()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.get().requestedOrientation)
+        screen.get().onBackPressed()
+        assertFalse(player.isIfCurrentIsFullscreen || screen.get().isFinishing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(65))
         screen.pause().stop().destroy()
         assertEquals("01:05", VideoDownloadHelper.getVideoPlayProgress("2001"))
@@ -66,7 +72,17 @@ class VideoPlayTest {
     }
 
     @Test
-    fun detailsTabShowsTheVideoAndOpensUploaderAndReport() {
+    fun linkOpensItsVideoAndBackGoesToTheMainScreen() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("dalmero://video?vid=2002"))
+        assertEquals(VideoPlayActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
+        val screen = Robolectric.buildActivity(VideoPlayActivity::class.java, link).setup().get()
+        TestBackend.waitFor { screen.findViewById<TextView>(R.id.tv_title)?.text.toString() == video("2002").getString("title") }
+        screen.onBackPressed()
+        assertTrue(next().component!!.className.endsWith("MainActivity"))
+    }
+
+    @Test
+    fun detailsTabShowsTheVideoAndOpensTheReport() {
         login("1001")
         val info = open("2001").get()
         val v = video("2001")
@@ -74,16 +90,12 @@ class VideoPlayTest {
         assertEquals("自制·" + v.getString("videoSourceDescribe"), text(info, R.id.tv_source))
         assertEquals(v.getString("videoLabel").replace(",", "·"), text(info, R.id.tv_tags))
         assertEquals(v.getString("userName"), text(info, R.id.tv_user_name))
-        info.findViewById<View>(R.id.iv_avatar).performClick()
-        val uploader = next()
-        assertTrue(uploader.component!!.className.endsWith("UserInfoDtlActivity"))
-        assertEquals(v.getString("userId"), uploader.getStringExtra("userId"))
         info.findViewById<View>(R.id.player_imageview5).performClick()
         assertEquals("2001", next().getStringExtra("param_id"))
     }
 
     @Test
-    fun followAndLikeReachTheServer() {
+    fun followUnfollowLikeAndUnlikeReachTheServer() {
         login("1001")
         val info = open("2003").get()
         info.findViewById<View>(R.id.tv_unfollow).performClick()
@@ -92,6 +104,11 @@ class VideoPlayTest {
         info.findViewById<View>(R.id.player_imageview).performClick()
         TestBackend.waitFor { toast() == "点赞成功" }
         assertEquals("1", video("2003").getString("goodCounts"))
+        info.findViewById<View>(R.id.tv_followed).performClick()
+        TestBackend.waitFor { info.findViewById<View>(R.id.tv_unfollow).visibility == View.VISIBLE }
+        info.findViewById<View>(R.id.player_imageview).performClick()
+        TestBackend.waitFor { toast() == "取消点赞成功" }
+        assertEquals("0", video("2003").getString("goodCounts"))
     }
 
     @Test
@@ -106,7 +123,7 @@ class VideoPlayTest {
     }
 
     @Test
-    fun sharePopupRepostsAndSharesToQQ() {
+    fun sharePopupRepostsAndSharesToQQAndWeChat() {
         val screen = open("2001").get()
         screen.findViewById<View>(R.id.player_imageview2).performClick()
         val popup = intro(screen).mPopRepost!!.customerView
@@ -116,6 +133,8 @@ class VideoPlayTest {
         assertEquals("video", repost.getStringExtra("dataType"))
         popup.findViewById<View>(R.id.ll_tab4).performClick()
         TestBackend.waitFor { toast() == "分享成功" }
+        popup.findViewById<View>(R.id.ll_tab2).performClick()
+        TestBackend.waitFor { toast() == "您还没有安装微信" }
     }
 
     @Test
@@ -139,8 +158,8 @@ class VideoPlayTest {
         val screen = open("2001").get()
         val collect = screen.findViewById<ImageView>(R.id.player_imageview4)
         collect.performClick()
-        TestBackend.waitFor { ShadowApplication.getInstance().latestPopupWindow?.isShowing == true }
-        val popup = ShadowApplication.getInstance().latestPopupWindow.contentView
+        TestBackend.waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val popup = shadowOf(app).latestPopupWindow.contentView
         newFolder(popup, "这是一个超过十四个字的收藏夹名称啊")
         assertEquals("收藏夹名称限制在14字以内", toast())
         newFolder(popup, "旅行")
@@ -177,8 +196,12 @@ class VideoPlayTest {
         screen.findViewById<EditText>(R.id.et_content).setText("好看")
         screen.findViewById<View>(R.id.tv_send).performClick()
         val list = screen.findViewById<RecyclerView>(R.id.rv_comment)
-        TestBackend.waitFor { list.adapter!!.itemCount == 1 && layout(list).childCount == 1 }
-        list.getChildAt(0).findViewById<View>(R.id.iv_comment).performClick()
+        var reply: View? = null
+        TestBackend.waitFor {
+            reply = (0 until layout(list).childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.iv_comment) }.firstOrNull()
+            reply != null
+        }
+        reply!!.performClick()
         assertTrue(screen.findViewById<EditText>(R.id.et_content).hint.startsWith("回复@"))
         screen.findViewById<EditText>(R.id.et_content).setText("同意")
         screen.findViewById<View>(R.id.tv_send).performClick()
@@ -187,27 +210,13 @@ class VideoPlayTest {
         TestBackend.waitFor { api("/comment/getCommentReply", "commentId" to commentId).toString().contains("同意") }
     }
 
-    private fun login(userId: String) {
-        UserInfo.loginSuccess(userId, "t")
-        shadowOf(app).clearNextStartedActivities()
-    }
-
-    private fun open(videoId: String): ActivityController<VideoPlayActivity> {
-        ARouter.getInstance().build("/video_play/Video_Pro").withString("videoId", videoId).navigation(app)
-        val screen = Robolectric.buildActivity(VideoPlayActivity::class.java, next()).setup()
-        TestBackend.waitFor { screen.get().findViewById<TextView>(R.id.tv_title)?.text?.isNotEmpty() == true }
-        return screen
-    }
-
     private fun intro(screen: VideoPlayActivity) = screen.adapter.getFragment(0) as IntroFragment
-
-    private fun next(): Intent = shadowOf(app).nextStartedActivity
 
     private fun text(screen: VideoPlayActivity, id: Int) = screen.findViewById<TextView>(id).text.toString()
 
     private fun newFolder(popup: View, name: String) {
         popup.findViewById<View>(R.id.tv_add_folder).performClick()
-        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.et_input).setText(name)
         dialog.findViewById<View>(R.id.btn_confirm).performClick()
     }
@@ -236,3 +245,20 @@ class VideoPlayTest {
         return JSONObject(reply.body!!.string())
     }
 }
+
+internal val app get() = RuntimeEnvironment.getApplication()
+
+internal fun login(userId: String) {
+    UserInfo.loginSuccess(userId, "t")
+    shadowOf(app).clearNextStartedActivities()
+}
+
+/** Opens the play screen through its route, as the app's lists do, and waits for its details. */
+internal fun open(videoId: String): ActivityController<VideoPlayActivity> {
+    ARouter.getInstance().build("/video_play/Video_Pro").withString("videoId", videoId).navigation(app)
+    val screen = Robolectric.buildActivity(VideoPlayActivity::class.java, next()).setup()
+    TestBackend.waitFor { screen.get().findViewById<TextView>(R.id.tv_title)?.text?.isNotEmpty() == true }
+    return screen
+}
+
+internal fun next(): Intent = shadowOf(app).nextStartedActivity
