@@ -182,9 +182,9 @@ class CommentModel : BasePagingModel<List<DalmeRoComment>>() {
     //转为适当的评论
     private fun convertCommentList(data: List<DalmeRoComment>): List<DalmeRoComment> {
         // With top comments the result is a "置顶评论" header of type 1, the top comments, a type 2
-        // header, then the comments whose isTop is "0". Otherwise it is one type 1 header (on the first
-        // page only) followed by all comments. For example, 4 comments with 1 on top give 6 items. In the first case,
-        // isTop values other than "1" and "0" are dropped.
+        // header, then the comments whose isTop is "0". Otherwise it is one type 1 header (on the
+        // first page only) followed by all comments. For example, 4 comments with 1 on top give 6
+        // items. In the first case, isTop values other than "1" and "0" are dropped.
         val temp = mutableListOf<DalmeRoComment>()
         data.run { filter { it.isTop == "1" } }.apply {
             if (this.isNotEmpty()) {
