@@ -18,7 +18,6 @@ import com.dalmero.common.ContentKit.openPost
 import com.dalmero.common.ContentKit.settle
 import com.dalmero.common.ContentKit.started
 import com.dalmero.common.ContentKit.text
-import com.dalmero.common.ContentKit.title
 import com.dalmero.common.ContentKit.toast
 import com.dalmero.common.activity.ReportActivity
 import com.dalmero.common.activity.RepostActivity
@@ -56,21 +55,23 @@ class ContentScreensTest {
 
     @Test
     fun repost_quotesTheChainAndSendsIt() {
-        api("/dynamic/releaseDynamic", "userId" to "1001", "title" to "转一下", "dynamicSource" to "forwarding", "currencyId" to "3001", "dataType" to "dynamic")
+        api("/dynamic/releaseDynamic", "userId" to "1003", "title" to "只有文字", "dynamicSource" to "original")
+        val source = api("/dynamic/getOriginalOrAllDynamic", "loginUserId" to "1003", "page" to "1").getJSONArray("data").getJSONObject(0).getString("id")
+        api("/dynamic/releaseDynamic", "userId" to "1001", "title" to "转一下", "dynamicSource" to "forwarding", "currencyId" to source, "dataType" to "dynamic")
         val mine = api("/dynamic/getOriginalOrAllDynamic", "loginUserId" to "1001", "page" to "1").getJSONArray("data").getJSONObject(0)
         login("1002")
         openPost(mine.getString("id")).findViewById<View>(R.id.layout_function).findViewById<View>(R.id.ll_repost).performClick()
         val screen = open(RepostActivity::class.java, started())
         assertEquals(" //@${name("1001")}:转一下", text(screen, R.id.et_title))
         assertEquals(name("1003"), text(screen, R.id.tv_username))
-        assertEquals(title("3001"), text(screen, R.id.tv_source_title))
+        assertEquals("只有文字", text(screen, R.id.tv_source_title))
         screen.findViewById<EditText>(R.id.et_title).setText("好看&转发 //@${name("1001")}:转一下")
         screen.findViewById<View>(R.id.tv_right).performClick()
         TestBackend.waitFor { screen.isFinishing }
         assertEquals("发布成功", toast())
         val sent = api("/dynamic/getOriginalOrAllDynamic", "loginUserId" to "1002", "page" to "1").getJSONArray("data").getJSONObject(0)
         assertEquals("好看&转发 //@${name("1001")}:转一下", sent.getString("title"))
-        assertEquals("3001", sent.getJSONObject("forwardContentObj").getString("realId"))
+        assertEquals(source, sent.getJSONObject("forwardContentObj").getString("realId"))
     }
 
     @Test

@@ -35,10 +35,10 @@ public class OnContentChildClickListener implements View.OnClickListener {
       String sourceImage;
       if (data.getForwardContentObj() == null) {
         // A video post uses its cover image. Other posts use the first image, or an empty string
-        // when the image array is null.
+        // when there is none.
         if (data.getDataType().equals("video")) {
           sourceImage = data.getVideoImage();
-        } else if (data.getImageArray() != null) {
+        } else if (data.getImageArray() != null && !data.getImageArray().isEmpty()) {
           sourceImage = (String) data.getImageArray().get(0);
         } else {
           sourceImage = "";
@@ -46,7 +46,7 @@ public class OnContentChildClickListener implements View.OnClickListener {
       } else {
         if (data.getForwardContentObj().getDataType().equals("video")) {
           sourceImage = data.getForwardContentObj().getVideoImage();
-        } else if (data.getForwardContentObj().getImageArray() != null) {
+        } else if (data.getForwardContentObj().getImageArray() != null && !data.getForwardContentObj().getImageArray().isEmpty()) {
           sourceImage = (String) data.getForwardContentObj().getImageArray().get(0);
         } else {
           sourceImage = "";
