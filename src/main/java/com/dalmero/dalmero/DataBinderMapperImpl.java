@@ -39,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dalmero.common.DataBinderMapperImpl());
     result.add(new com.dalmero.player.DataBinderMapperImpl());
     result.add(new com.dalmero.attention.DataBinderMapperImpl());
+    result.add(new com.dalmero.user.DataBinderMapperImpl());
     return result;
   }
 
