@@ -2,11 +2,11 @@ package com.dalmero.user;
 
 import com.dalmero.base.base.BaseApplication;
 import com.dalmero.common.IModuleInit;
-import com.tencent.bugly.Bugly;
 
 /**
- * The user module's services: Bugly, whose upgrade check the about screen runs and whose crash
- * report the player posts to.
+ * The user module needs nothing set up at start here. Bugly (the about screen's upgrade check,
+ * the player's crash reports) stays uninitialized: its servers are out of reach, and its crash
+ * handler would end the host's process.
  */
 public class UserModuleInit implements IModuleInit {
 
@@ -17,7 +17,6 @@ public class UserModuleInit implements IModuleInit {
 
     @Override
     public boolean onInitLow(BaseApplication application) {
-        Bugly.init(application, "YOUR_BUGLY_APP_ID", false);
         return false;
     }
 }
