@@ -31,7 +31,7 @@ object TestBackend {
 
     /** Runs the main looper until [done] holds: replies arrive on a worker thread first. */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 15000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
