@@ -12,6 +12,7 @@ import com.dalmero.testing.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ import java.io.File
 /** The creator centre and video management (issue 12). */
 @RunWith(RobolectricTestRunner::class)
 class UserCreatorTest {
+    @After
+    fun tearDown() = closeAll()
+
     @Before
     fun setUp() {
         TestBackend.start()
@@ -43,9 +47,10 @@ class UserCreatorTest {
 
     @Test
     fun videoManagementEditsAndDeletes() {
-        val page = Robolectric.buildActivity(VideoManageActivity::class.java).setup().get()
+        val page = build(VideoManageActivity::class.java)
         val rv = page.findViewById<RecyclerView>(R.id.rv_data)
         idleUntil { rv.adapter!!.itemCount == 3 }
+        settle()
         rv.item(0).findViewById<TextView>(R.id.tv_edit).performClick()
         val edit = shadowOf(page).nextStartedActivityForResult
         assertEquals(VideoManageActivity.FLAG_MODIFY, edit.requestCode)

@@ -12,6 +12,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,9 @@ import java.io.File
 /** Messages, favourites, history and downloaded videos (issue 11). */
 @RunWith(RobolectricTestRunner::class)
 class UserMessagesTest {
+    @After
+    fun tearDown() = closeAll()
+
     @Before
     fun setUp() {
         TestBackend.start()
@@ -54,7 +58,7 @@ class UserMessagesTest {
     fun repliesAreListedAndAnswered() {
         val comment = serverPost("/comment/addComment", "commentUserId" to "1002", "commentText" to "拍得真好",
             "type" to "video", "currencyId" to "2006") as JSONObject
-        val page = Robolectric.buildActivity(ReplyListActivity::class.java).setup().get()
+        val page = build(ReplyListActivity::class.java)
         val rv = page.findViewById<RecyclerView>(R.id.rv_data)
         idleUntil { rv.count() == 1 }
         assertEquals("拍得真好", rv.item(0).findViewById<TextView>(R.id.tv_reply_content).text)
@@ -69,14 +73,14 @@ class UserMessagesTest {
 
     @Test
     fun notificationsAreListed() {
-        val page = Robolectric.buildActivity(MsgOfficeActivity::class.java).setup().get()
+        val page = build(MsgOfficeActivity::class.java)
         idleUntil { page.findViewById<RecyclerView>(R.id.rv_data).count() == 2 }
     }
 
     @Test
     fun likesReceivedAreListed() {
         serverPost("/praise/pointPraise", "userId" to "1002", "type" to "video", "currencyId" to "2006")
-        val page = Robolectric.buildActivity(PraiseListActivity::class.java).setup().get()
+        val page = build(PraiseListActivity::class.java)
         val rv = page.findViewById<RecyclerView>(R.id.rv_data)
         idleUntil { rv.count() == 1 }
         assertEquals("小红", rv.item(0).findViewById<TextView>(R.id.tv_praise_name).text)
@@ -109,6 +113,7 @@ class UserMessagesTest {
         val page = openRoute<FavouriteListActivity>("/user/favourite/list")
         val rv = page.findViewById<RecyclerView>(R.id.rv_data)
         idleUntil { rv.count() == 1 }
+        settle()
         rv.item(0).performClick()
         assertEquals(FavouriteListDtlActivity::class.java.name, startedClass())
         rv.item(0).performLongClick()
@@ -129,6 +134,7 @@ class UserMessagesTest {
         val page = start<FavouriteListDtlActivity>(nextStarted()!!)
         val rv = page.findViewById<RecyclerView>(R.id.rv_data)
         idleUntil { rv.count() == 3 } // header and two videos
+        settle()
         page.findViewById<View>(R.id.view_title).findViewById<TextView>(R.id.tv_right).performClick()
         val pop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler)
         pop.item(0).performClick()

@@ -12,6 +12,7 @@ import com.dalmero.testing.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,9 @@ import java.io.File
 /** Account settings, the creator's screens, about, cache cleaning, feedback (issue 12). */
 @RunWith(RobolectricTestRunner::class)
 class UserSettingsTest {
+    @After
+    fun tearDown() = closeAll()
+
     @Before
     fun setUp() {
         TestBackend.start()
@@ -60,12 +64,12 @@ class UserSettingsTest {
 
     @Test
     fun nameAndSignAreChanged() {
-        val name = Robolectric.buildActivity(UserNameModifyActivity::class.java).setup().get()
+        val name = build(UserNameModifyActivity::class.java)
         name.findViewById<EditText>(R.id.et_name).setText("新名字")
         name.findViewById<Button>(R.id.btn_confirm).performClick()
         idleUntil { name.isFinishing }
         assertEquals("修改成功", toast())
-        val sign = Robolectric.buildActivity(SignModifyActivity::class.java).setup().get()
+        val sign = build(SignModifyActivity::class.java)
         sign.findViewById<EditText>(R.id.et_sign_input).setText("新的签名")
         sign.findViewById<Button>(R.id.btn_confirm).performClick()
         idleUntil { sign.isFinishing }
@@ -76,14 +80,14 @@ class UserSettingsTest {
 
     @Test
     fun nameAndSignLengthLimits() {
-        val name = Robolectric.buildActivity(UserNameModifyActivity::class.java).setup().get()
+        val name = build(UserNameModifyActivity::class.java)
         val nameOk = name.findViewById<Button>(R.id.btn_confirm)
         assertFalse(nameOk.isEnabled)
         name.findViewById<EditText>(R.id.et_name).setText("一".repeat(13))
         assertTrue(nameOk.isEnabled)
         name.findViewById<EditText>(R.id.et_name).setText("一".repeat(14))
         assertFalse(nameOk.isEnabled)
-        val sign = Robolectric.buildActivity(SignModifyActivity::class.java).setup().get()
+        val sign = build(SignModifyActivity::class.java)
         sign.findViewById<EditText>(R.id.et_sign_input).setText("一".repeat(57))
         assertFalse(sign.findViewById<Button>(R.id.btn_confirm).isEnabled)
         assertEquals("57/56", sign.findViewById<TextView>(R.id.tv_text_size).text)
@@ -91,7 +95,7 @@ class UserSettingsTest {
 
     @Test
     fun passwordIsCheckedBeforeTheReset() {
-        val page = Robolectric.buildActivity(PwdVerifyActivity::class.java).setup().get()
+        val page = build(PwdVerifyActivity::class.java)
         page.findViewById<EditText>(R.id.et_pwd_input).setText("654321")
         page.findViewById<Button>(R.id.btn_confirm).performClick()
         idleUntil { toast() != null }
@@ -108,7 +112,7 @@ class UserSettingsTest {
 
     @Test
     fun accountManageListsThreeRows() {
-        val page = Robolectric.buildActivity(AccountManageActivity::class.java).setup().get()
+        val page = build(AccountManageActivity::class.java)
         assertEquals(5, page.findViewById<RecyclerView>(R.id.rv_data).adapter!!.itemCount)
     }
 

@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalmero.testing.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,13 +24,16 @@ import org.robolectric.shadows.ShadowDialog
 /** 我的 tab and a user's page (issue 10). */
 @RunWith(RobolectricTestRunner::class)
 class UserTabTest {
+    @After
+    fun tearDown() = closeAll()
+
     @Before
     fun setUp() {
         TestBackend.start()
     }
 
     private fun openTab(): FragmentActivity {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = build(FragmentActivity::class.java)
         val tab = ARouter.getInstance().build("/user/User").navigation() as UserFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         return activity

@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -29,6 +30,9 @@ fun idleUntil(done: () -> Boolean) {
         Thread.sleep(10)
     }
 }
+
+/** Lets a finished pull-to-refresh settle, so that the screen's next autoRefresh is taken. */
+fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
 
 fun login(id: String = "1001", name: String = "小明") {
     UserInfo.loginSuccess(id, "token")
@@ -52,7 +56,18 @@ fun <T : Activity> openRoute(path: String, extras: (com.alibaba.android.arouter.
 
 @Suppress("UNCHECKED_CAST")
 fun <T : Activity> start(intent: Intent): T =
-    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    build(Class.forName(intent.component!!.className) as Class<T>, intent)
+
+private val opened = mutableListOf<ActivityController<*>>()
+
+fun <T : Activity> build(type: Class<T>, intent: Intent? = null): T =
+    Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
+
+/** Destroys the screens a test opened, so their polls and listeners end with the test. */
+fun closeAll() {
+    opened.forEach { it.pause().stop().destroy() }
+    opened.clear()
+}
 
 fun RecyclerView.item(pos: Int): View {
     measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
