@@ -2,6 +2,7 @@ package com.dalmero.user
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -120,6 +121,7 @@ class UserSettingsTest {
     fun aboutShowsVersionAndOpensLinks() {
         val page = openRoute<AboutActivity>("/user/about")
         assertEquals("v1.0", page.findViewById<TextView>(R.id.tv_version).text)
+        page.findViewById<View>(R.id.iv_logo).performClick() // Bugly's upgrade check, uninitialized here
         idleUntil {
             page.findViewById<ItemLayout>(R.id.il_tab2).performClick()
             nextStarted()?.getStringExtra("browser_url")?.endsWith("/files/about.html") == true
