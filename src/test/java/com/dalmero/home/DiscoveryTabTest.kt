@@ -1,6 +1,5 @@
 package com.dalmero.home
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -20,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryTabTest {
@@ -47,10 +44,7 @@ class DiscoveryTabTest {
         val rows = adapter.data.drop(2).map { it as RecommendCardViewModel }
         assertEquals(setOf("旅行", "美食", "纪录片"), rows.map { it.title }.toSet())
         assertEquals(listOf("2006", "2005"), rows.single { it.title == "纪录片" }.videoList.map { it.videoId })
-        val refresh = discovery.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-        assertTrue(refresh.autoLoadMore())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        TestBackend.waitFor { !refresh.autoLoadMore() }
+        discovery.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).loadMoreUntilAnEmptyPage()
         assertEquals(5, adapter.data.size)
     }
 

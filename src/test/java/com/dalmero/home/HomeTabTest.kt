@@ -1,6 +1,5 @@
 package com.dalmero.home
 
-import android.os.Looper
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmero.home.adapter.AddHomeAdapter
@@ -14,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -35,10 +32,7 @@ class HomeTabTest {
     fun feedShowsTheBannerAndTheShortVideosAndLoadsMoreUntilAnEmptyPage() {
         assertTrue(adapter.hasHeaderLayout())
         assertEquals(listOf("2001", "2002", "2003", "2004").sorted(), adapter.data.map { it.videoId }.sorted())
-        val refresh = home.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-        assertTrue(refresh.autoLoadMore())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        TestBackend.waitFor { !refresh.autoLoadMore() }
+        home.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).loadMoreUntilAnEmptyPage()
         assertEquals(4, adapter.data.size)
     }
 

@@ -1,14 +1,18 @@
 package com.dalmero.home
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalmero.testing.TestBackend
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Lays the list out on a phone-sized screen and returns the row shown at [position]. */
 fun RecyclerView.row(position: Int): View {
@@ -32,4 +36,11 @@ fun nextScreen(className: String): Intent {
     TestBackend.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
     assertEquals(className, intent!!.component!!.className)
     return intent!!
+}
+
+/** Pulls up for the next page until the list refuses to load more: it met an empty page. */
+fun SmartRefreshLayout.loadMoreUntilAnEmptyPage() {
+    assertTrue(autoLoadMore())
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    TestBackend.waitFor { !autoLoadMore() }
 }
