@@ -44,8 +44,12 @@ class DiscoveryTabTest {
         val rows = adapter.data.drop(2).map { it as RecommendCardViewModel }
         assertEquals(setOf("旅行", "美食", "纪录片"), rows.map { it.title }.toSet())
         assertEquals(listOf("2006", "2005"), rows.single { it.title == "纪录片" }.videoList.map { it.videoId })
-        discovery.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).loadMoreUntilAnEmptyPage()
+        val refresh = discovery.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        refresh.loadMoreUntilAnEmptyPage()
         assertEquals(5, adapter.data.size)
+        refresh.pullToRefresh()
+        assertEquals(5, adapter.data.size)
+        refresh.loadMoreUntilAnEmptyPage()
     }
 
     @Test

@@ -32,8 +32,13 @@ class HomeTabTest {
     fun feedShowsTheBannerAndTheShortVideosAndLoadsMoreUntilAnEmptyPage() {
         assertTrue(adapter.hasHeaderLayout())
         assertEquals(listOf("2001", "2002", "2003", "2004").sorted(), adapter.data.map { it.videoId }.sorted())
-        home.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).loadMoreUntilAnEmptyPage()
+        val refresh = home.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        refresh.loadMoreUntilAnEmptyPage()
         assertEquals(4, adapter.data.size)
+        refresh.pullToRefresh()
+        assertEquals(1, adapter.headerLayoutCount)
+        assertEquals(4, adapter.data.size)
+        refresh.loadMoreUntilAnEmptyPage()
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalmero.testing.TestBackend
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
@@ -43,4 +44,13 @@ fun SmartRefreshLayout.loadMoreUntilAnEmptyPage() {
     assertTrue(autoLoadMore())
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     TestBackend.waitFor { !autoLoadMore() }
+}
+
+/** Pulls down to reload the first page and waits until the list has settled. */
+fun SmartRefreshLayout.pullToRefresh() {
+    assertTrue(autoRefresh())
+    TestBackend.waitFor {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        state == RefreshState.None
+    }
 }
