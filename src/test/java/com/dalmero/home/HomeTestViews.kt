@@ -10,6 +10,7 @@ import com.dalmero.testing.TestBackend
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,18 +40,21 @@ fun nextScreen(className: String): Intent {
     return intent!!
 }
 
-/** Pulls up for the next page until the list refuses to load more: it met an empty page. */
-fun SmartRefreshLayout.loadMoreUntilAnEmptyPage() {
-    assertTrue(autoLoadMore())
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-    TestBackend.waitFor { !autoLoadMore() }
+/** Runs the looper, its clock included, until the layout neither refreshes, loads nor animates. */
+private fun SmartRefreshLayout.settle() = TestBackend.waitFor {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    state == RefreshState.None
 }
 
-/** Pulls down to reload the first page and waits until the list has settled. */
+/** Pulls up for the next page: it comes back empty, and the list takes no further pull. */
+fun SmartRefreshLayout.loadMoreUntilAnEmptyPage() {
+    assertTrue(autoLoadMore())
+    settle()
+    assertFalse(autoLoadMore())
+}
+
+/** Pulls down to reload the first page. */
 fun SmartRefreshLayout.pullToRefresh() {
     assertTrue(autoRefresh())
-    TestBackend.waitFor {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        state == RefreshState.None
-    }
+    settle()
 }

@@ -37,7 +37,9 @@ class SearchTest {
     private fun results(tab: Int): ResultAdapter = activity.supportFragmentManager.fragments
         .filterIsInstance<ContentFragment>().single { it.arguments!!.getInt("type") == tab + 1 }.adapter
 
+    /** Types into the box once the list has settled (a refresh still closing takes no new one). */
     private fun type(text: String) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         activity.findViewById<EditText>(R.id.home_et_search).setText(text)
         Thread.sleep(400)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
