@@ -41,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.dalmero.discover.DataBinderMapperImpl());
     result.add(new com.dalmero.player.DataBinderMapperImpl());
     result.add(new com.dalmero.attention.DataBinderMapperImpl());
+    result.add(new com.dalmero.community.DataBinderMapperImpl());
     result.add(new com.dalmero.user.DataBinderMapperImpl());
     return result;
   }

@@ -1,6 +1,13 @@
 package com.dalmero.main
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.dalmero.common.UserInfo
+import com.dalmero.discover.DiscoveryFragment
+import com.dalmero.home.HomeFragment
+import com.dalmero.user.UserFragment
 import com.dalmero.base.storage.MmkvHelper
 import com.dalmero.main.ui.GuideActivity
 import com.dalmero.main.ui.MainActivity
@@ -51,5 +58,47 @@ class StartTest {
         assertNull(shadowOf(splash).nextStartedActivity)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun mainScreenHasFourTabsEachShowingTheFragmentOfItsRoute() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = main.findViewById<ViewGroup>(R.id.bottom_view)
+        assertEquals(listOf("首页", "发现", "动态", "我的"), (0 until tabs.childCount).map { text(tabs.getChildAt(it)) })
+        val pager = main.findViewById<ViewPager>(R.id.cv_content_view)
+        assertTrue(main.supportFragmentManager.fragments.any { it is HomeFragment })
+        tabs.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, pager.currentItem)
+        assertTrue(main.supportFragmentManager.fragments.any { it is DiscoveryFragment })
+        tabs.getChildAt(3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, pager.currentItem)
+        assertTrue(main.supportFragmentManager.fragments.any { it is UserFragment })
+    }
+
+    @Test
+    fun attentionTabWithoutLoginGoesBackToTheFirstTab() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<ViewGroup>(R.id.bottom_view).getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, main.findViewById<ViewPager>(R.id.cv_content_view).currentItem)
+    }
+
+    @Test
+    fun unreadCountShowsAsTheDotOfMyTab() {
+        // the seed holds two notices and a customer-service message for user 1001
+        UserInfo.loginSuccess("1001", "")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestBackend.waitFor { dotOfMyTab(main).visibility == View.VISIBLE }
+    }
+
+    private fun dotOfMyTab(main: MainActivity): View =
+        (main.findViewById<ViewGroup>(R.id.bottom_view).getChildAt(3) as ViewGroup).getChildAt(1)
+
+    private fun text(view: View): String? = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { text(view.getChildAt(it)) }.firstOrNull()
+        else -> null
     }
 }
