@@ -1,6 +1,5 @@
 package com.dalmero.home
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -20,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoveryTabTest {
@@ -48,10 +45,11 @@ class DiscoveryTabTest {
         assertEquals(setOf("旅行", "美食", "纪录片"), rows.map { it.title }.toSet())
         assertEquals(listOf("2006", "2005"), rows.single { it.title == "纪录片" }.videoList.map { it.videoId })
         val refresh = discovery.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
-        assertTrue(refresh.autoLoadMore())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        TestBackend.waitFor { !refresh.autoLoadMore() }
+        refresh.loadMoreUntilAnEmptyPage()
         assertEquals(5, adapter.data.size)
+        refresh.pullToRefresh()
+        assertEquals(5, adapter.data.size)
+        refresh.loadMoreUntilAnEmptyPage()
     }
 
     @Test

@@ -1,14 +1,20 @@
 package com.dalmero.home
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalmero.testing.TestBackend
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Lays the list out on a phone-sized screen and returns the row shown at [position]. */
 fun RecyclerView.row(position: Int): View {
@@ -32,4 +38,23 @@ fun nextScreen(className: String): Intent {
     TestBackend.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
     assertEquals(className, intent!!.component!!.className)
     return intent!!
+}
+
+/** Runs the looper, its clock included, until the layout neither refreshes, loads nor animates. */
+private fun SmartRefreshLayout.settle() = TestBackend.waitFor {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    state == RefreshState.None
+}
+
+/** Pulls up for the next page: it comes back empty, and the list takes no further pull. */
+fun SmartRefreshLayout.loadMoreUntilAnEmptyPage() {
+    assertTrue(autoLoadMore())
+    settle()
+    assertFalse(autoLoadMore())
+}
+
+/** Pulls down to reload the first page. */
+fun SmartRefreshLayout.pullToRefresh() {
+    assertTrue(autoRefresh())
+    settle()
 }
