@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalmero.attention.activity.AttentionTagAddActivity
 import com.dalmero.attention.activity.PicTextPublishActivity
 import com.dalmero.attention.activity.VideoPublishActivity
+import com.dalmero.base.bean.DalmeRoPost
+import com.dalmero.base.model.BasePagingModel
+import com.dalmero.base.model.IPagingModelListener
 import com.dalmero.common.UserInfo
 import com.dalmero.common.image.utils.MulImgUtil
 import com.dalmero.common.image.utils.MulVideoUtil
@@ -26,6 +29,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class AttentionTest {
@@ -63,15 +68,7 @@ class AttentionTest {
         publish.performClick()
         waitFor { a.isFinishing.takeIf { it } }
         assertEquals("发布成功", toast())
-        UserInfo.loginSuccess("1001", "t")
-        val model = AttentionModel()
-        var first: String? = null
-        model.register(object : com.dalmero.base.model.IPagingModelListener<List<com.dalmero.base.bean.DalmeRoPost>> {
-            override fun onLoadFinish(m: com.dalmero.base.model.BasePagingModel<*>?, d: List<com.dalmero.base.bean.DalmeRoPost>?, e: Boolean, f: Boolean) { first = d?.firstOrNull()?.title }
-            override fun onLoadFail(m: com.dalmero.base.model.BasePagingModel<*>?, p: String?, f: Boolean) {}
-        })
-        model.refresh()
-        assertEquals("海边日落", waitFor { first })
+        assertEquals("海边日落", newestInFeedOf1001().title)
     }
 
     @Test
@@ -97,6 +94,8 @@ class AttentionTest {
         a.findViewById<View>(R.id.tv_right).performClick()
         waitFor { a.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+        val coverUrl = newestInFeedOf1001().videoImage!!
+        assertEquals(200, (URL(coverUrl).openConnection() as HttpURLConnection).responseCode)
     }
 
     @Test
@@ -112,6 +111,18 @@ class AttentionTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         val again = Robolectric.buildActivity(VideoPublishActivity::class.java, intent).setup().get()
         assertEquals("改过的标题", waitFor { again.findViewById<TextView>(R.id.et_video_title).text.toString().takeIf { it.isNotEmpty() } })
+    }
+
+    private fun newestInFeedOf1001(): DalmeRoPost {
+        UserInfo.loginSuccess("1001", "t")
+        var first: DalmeRoPost? = null
+        val model = AttentionModel()
+        model.register(object : IPagingModelListener<List<DalmeRoPost>> {
+            override fun onLoadFinish(m: BasePagingModel<*>?, d: List<DalmeRoPost>?, e: Boolean, f: Boolean) { first = d?.firstOrNull() }
+            override fun onLoadFail(m: BasePagingModel<*>?, p: String?, f: Boolean) {}
+        })
+        model.refresh()
+        return waitFor { first }
     }
 
     private fun image(a: Activity, name: String) =

@@ -79,10 +79,10 @@ object UploadHelper {
                     listener?.onProgress(percentage.toInt())}
                 val putObjectResult = oss.putObject(request)
 
-                // Only HTTP 200 yields the public URL from bucket and fileKey; anything else fails
-                // with IllegalStateException.
+                // Only HTTP 200 yields the URL of the object (path style, on the configured endpoint);
+                // anything else fails with IllegalStateException.
                 if (null != putObjectResult && putObjectResult.statusCode == HttpURLConnection.HTTP_OK) {
-                    "https://${HttpConfig.getBucketName()}.oss-cn-shanghai.aliyuncs.com/$fileKey"
+                    "${HttpConfig.getEndPoint()}/${HttpConfig.getBucketName()}/$fileKey"
                 } else {
                     error("上传文件失败")
                 }
