@@ -33,7 +33,10 @@ class LoginAgreementTest {
         assertEquals("com.dalmero.common.activity.WebViewActivity", started!!.component?.className)
         assertTrue(started!!.getStringExtra("browser_url")!!.endsWith("/files/about.html"))
 
-        a.findViewById<TextView>(R.id.tv_tips).performLongClick()
-        assertEquals("手机登录有助于您快速找到好友", a.findViewById<TextView>(R.id.tv_tips).text.toString())
+        val tips = a.findViewById<TextView>(R.id.tv_tips)
+        tips.performLongClick()
+        assertEquals("手机登录有助于您快速找到好友", tips.text.toString())
+        tips.performLongClick()
+        assertEquals("你现在处于测试环境", tips.text.toString())
     }
 }
