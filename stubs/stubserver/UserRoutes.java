@@ -222,7 +222,7 @@ final class UserRoutes {
             return m;
         });
         r.put("/message/getNotifyNum", (s, q) -> {
-            String userId = q.s("userId");
+            String userId = s.needUser(q.s("userId")).userId;
             int reply = s.unreadReplies(userId), praise = s.unreadPraise(userId), official = s.unreadNotices(userId),
                     customer = s.unreadService(userId);
             return State.map("customerMsgNum", customer,
