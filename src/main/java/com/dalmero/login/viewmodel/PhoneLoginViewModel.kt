@@ -65,10 +65,10 @@ class PhoneLoginViewModel : MvmBaseViewModel<IPhoneLoginView, BaseModel<Any?>>()
     private val responseListener = object : IModelListener<CommonRep<Any?>> {
         override fun onLoadFinish(model: BaseModel<*>?, rep: CommonRep<Any?>?) {
             pageView.showContent()
-            // Code 0 is success. The branch taken depends on the mType of the last request
-            // started.
+            // Code 0 is success. The agreement list (asked for at start, answered at any time) is
+            // told by its payload; any other reply goes by the mType of the last request started.
             if (rep?.code == 0) {
-                when (mType) {
+                when (if (rep.data is List<*>) 5 else mType) {
                     1 -> {
                         pageView.showVerifyCodeMsg(rep.msg)
                     }
