@@ -2,6 +2,7 @@ package com.dalmero.home
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmero.common.model.AdVideoBean
 import com.dalmero.home.adapter.AddHomeAdapter
 import com.dalmero.main.ui.MainActivity
 import com.dalmero.testing.TestBackend
@@ -31,7 +32,9 @@ class HomeTabTest {
     @Test
     fun feedShowsTheBannerAndTheShortVideosAndLoadsMoreUntilAnEmptyPage() {
         assertTrue(adapter.hasHeaderLayout())
+        // the ads stand-in answers "no ad", so no ad card joins the videos
         assertEquals(listOf("2001", "2002", "2003", "2004").sorted(), adapter.data.map { it.videoId }.sorted())
+        assertTrue(adapter.data.none { it is AdVideoBean })
         val refresh = home.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
         refresh.loadMoreUntilAnEmptyPage()
         assertEquals(4, adapter.data.size)
