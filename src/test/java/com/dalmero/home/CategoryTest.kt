@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalmero.home.category.CategoryActivity
 import com.dalmero.home.category.CategoryVideoAdapter
 import com.dalmero.testing.TestBackend
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -27,9 +29,10 @@ class CategoryTest {
         val activity = Robolectric.buildActivity(CategoryActivity::class.java).setup().get()
         val grid = activity.findViewById<RecyclerView>(R.id.rv_video)
         val adapter = grid.adapter as CategoryVideoAdapter
-        fun shows(vararg ids: String) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-            TestBackend.waitFor { adapter.data.map { it.videoId } == ids.toList() }
+        val refresh = activity.findViewById<SmartRefreshLayout>(R.id.refresh)
+        fun shows(vararg ids: String) = TestBackend.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            adapter.data.map { it.videoId } == ids.toList() && refresh.state == RefreshState.None
         }
         fun choose(row: Int, label: Int) {
             val header = grid.row(0)
