@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmero.common.UserInfo
 import com.dalmero.common.widget.ItemLayout
+import com.dalmero.common.picker.widget.WheelView
 import com.dalmero.testing.TestBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,6 +62,45 @@ class UserSettingsTest {
         sex.performClick()
         clickText(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
         idleUntil { sex.text() == "男" }
+    }
+
+    @Test
+    fun avatarIsPickedCroppedAndUploaded() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val old = (serverPost("/user/getUser", "userId" to "1001") as org.json.JSONObject).optString("userImg")
+        val page = openRoute<AccountSettingActivity>("/user/account/settting")
+        page.findViewById<View>(R.id.ll_user_avatar).performClick()
+        idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(page).nextStartedActivityForResult
+        val png = File(app.filesDir, "me.png")
+        png.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(page).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("select_result", arrayListOf(png.path)))
+        val crop = shadowOf(page).nextStartedActivityForResult
+        val out = File(crop.intent.getParcelableExtra<android.net.Uri>("output")!!.path!!)
+        out.parentFile!!.mkdirs()
+        png.copyTo(out)
+        shadowOf(page).receiveResult(crop.intent, Activity.RESULT_OK, Intent())
+        idleUntil { toast() == "头像修改成功" }
+        val now = (serverPost("/user/getUser", "userId" to "1001") as org.json.JSONObject).optString("userImg")
+        assertTrue(now.isNotEmpty() && now != old)
+    }
+
+    @Test
+    fun ageIsPickedFromTheDatePicker() {
+        val page = openRoute<AccountSettingActivity>("/user/account/settting")
+        val age = page.findViewById<ItemLayout>(R.id.il_age)
+        idleUntil { page.findViewById<ItemLayout>(R.id.il_name).text() == "小明" }
+        age.performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        fun wheels(v: View): List<WheelView> = if (v is WheelView) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { wheels(v.getChildAt(it)) } else emptyList()
+        val listener = WheelView::class.java.getDeclaredField("onItemSelectListener").apply { isAccessible = true }
+        (listener.get(wheels(dialog)[0]) as WheelView.OnItemSelectListener).onSelected(2000 - 1970)
+        clickText(dialog, "确定")
+        // Today's month and day stay selected: the birthday has come this year.
+        val expected = (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 2000).toString()
+        idleUntil { age.text() == expected }
+        assertEquals(expected, (serverPost("/user/getUser", "userId" to "1001") as org.json.JSONObject).optString("userAge"))
     }
 
     @Test
