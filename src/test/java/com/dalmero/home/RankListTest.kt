@@ -42,6 +42,8 @@ class RankListTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         TestBackend.waitFor { ids(0) == listOf("2004", "2003", "2001", "2002") }
         TestBackend.waitFor { activity.findViewById<ImageView>(R.id.img_background).drawable is BitmapDrawable }
+        // the refresh layout takes a reload only once its finish animation has run
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         activity.findViewById<TextView>(R.id.tv_rank_other).performClick()
         activity.mPopAdapter.recyclerView.row(3).performClick()

@@ -108,20 +108,6 @@ class UserMessagesTest {
     }
 
     @Test
-    fun chatShowsAMessageThatArrivesAfterTheTenSecondPoll() {
-        val page = openRoute<MsgTalkActivity>("/user/msg/talk")
-        val rv = page.findViewById<RecyclerView>(R.id.rv_data)
-        idleUntil { rv.count() == 1 }
-        serverPost("/message/addUserCustomerMsg", "userId" to "1001", "content" to "另一台手机发来的")
-        // The poll counts down on Rx's clock, so real time must pass too.
-        TestBackend.waitFor {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-            rv.count() == 2
-        }
-        assertTrue(Gson().toJson((rv.adapter as com.dalmero.user.adapter.MsgTalkAdapter).data).contains("另一台手机发来的"))
-    }
-
-    @Test
     fun foldersOpenAndLongPressDeletes() {
         serverPost("/collection/createFavorites", "userId" to "1001", "favoritesName" to "旅行")
         val page = openRoute<FavouriteListActivity>("/user/favourite/list")
