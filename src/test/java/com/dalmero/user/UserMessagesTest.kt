@@ -108,6 +108,29 @@ class UserMessagesTest {
     }
 
     @Test
+    fun chatPicksUpANewMessageWhenTheTenSecondPollEnds() {
+        // The poll counts down on Rx's computation clock; a test clock stands in for it.
+        val clock = io.reactivex.schedulers.TestScheduler()
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            val page = openRoute<MsgTalkActivity>("/user/msg/talk")
+            val rv = page.findViewById<RecyclerView>(R.id.rv_data)
+            idleUntil { rv.count() == 1 }
+            serverPost("/message/addUserCustomerMsg", "userId" to "1001", "content" to "另一台手机发来的")
+            clock.advanceTimeBy(9, java.util.concurrent.TimeUnit.SECONDS)
+            idleUntil { true }
+            Thread.sleep(300)
+            idleUntil { true }
+            assertEquals(1, rv.count())
+            clock.advanceTimeBy(1, java.util.concurrent.TimeUnit.SECONDS)
+            idleUntil { rv.count() == 2 }
+            assertTrue(Gson().toJson((rv.adapter as com.dalmero.user.adapter.MsgTalkAdapter).data).contains("另一台手机发来的"))
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(null)
+        }
+    }
+
+    @Test
     fun foldersOpenAndLongPressDeletes() {
         serverPost("/collection/createFavorites", "userId" to "1001", "favoritesName" to "旅行")
         val page = openRoute<FavouriteListActivity>("/user/favourite/list")
