@@ -29,11 +29,15 @@ object TestBackend {
         return running.baseUrl
     }
 
-    /** Runs the main looper until [done] holds: replies arrive on a worker thread first. */
-    fun waitFor(done: () -> Boolean) {
+    /**
+     * Runs the main looper until [done] holds: replies arrive on a worker thread first. A [clock]
+     * step lets the looper's clock run on by that much each round, so delayed work and animations
+     * (SmartRefreshLayout's autoRefresh) come to their end.
+     */
+    fun waitFor(clock: java.time.Duration = java.time.Duration.ZERO, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 15000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            if (clock.isZero) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(clock)
             if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)

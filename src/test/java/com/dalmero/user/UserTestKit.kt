@@ -18,18 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/**
- * Like TestBackend.waitFor, and lets the main looper's clock run on, so that delayed work and
- * animations (SmartRefreshLayout's autoRefresh) come to their end.
- */
-fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 5000
-    while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-        Thread.sleep(10)
-    }
-}
+/** TestBackend.waitFor with the looper's clock running on. */
+fun idleUntil(done: () -> Boolean) = com.dalmero.testing.TestBackend.waitFor(java.time.Duration.ofMillis(50), done)
 
 /** Lets a finished pull-to-refresh settle, so that the screen's next autoRefresh is taken. */
 fun settle() = shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
