@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import com.dalmero.testing.TestBackend.toast
+import com.dalmero.testing.TestBackend.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
 class AttentionTest {
@@ -56,7 +58,7 @@ class AttentionTest {
 
         val rv = a.findViewById<RecyclerView>(R.id.recycler)
         rv.getChildAt(0).performClick()
-        val pick = waitFor { shadowOf(a).nextStartedActivityForResult }
+        val pick = waitForValue { shadowOf(a).nextStartedActivityForResult }
         val images = arrayListOf(image(a, "1.png"), image(a, "2.png"))
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("select_result", images))
         shadowOf(Looper.getMainLooper()).idle()
@@ -66,7 +68,7 @@ class AttentionTest {
 
         a.findViewById<EditText>(R.id.et_content).setText("海边日落")
         publish.performClick()
-        waitFor { a.isFinishing.takeIf { it } }
+        waitForValue { a.isFinishing.takeIf { it } }
         assertEquals("发布成功", toast())
         assertEquals("海边日落", newestInFeedOf1001().title)
     }
@@ -79,11 +81,11 @@ class AttentionTest {
         assertEquals("请选择视频", toast())
         val video = File(a.cacheDir, "v.mp4").apply { writeBytes(File("stubs/stubserver/files/sample.mp4").readBytes()) }
         a.findViewById<View>(R.id.img_video_thumb).performClick()
-        val pick = waitFor { shadowOf(a).nextStartedActivityForResult }
+        val pick = waitForValue { shadowOf(a).nextStartedActivityForResult }
         assertEquals(MulVideoUtil.REQUEST_VIDEO, pick.requestCode)
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("select_result", arrayListOf(video.path)))
         a.findViewById<View>(R.id.tv_video_edit).performClick()
-        val cover = waitFor { shadowOf(a).nextStartedActivityForResult }
+        val cover = waitForValue { shadowOf(a).nextStartedActivityForResult }
         assertEquals(MulImgUtil.REQUEST_IMAGE, cover.requestCode)
         shadowOf(a).receiveResult(cover.intent, Activity.RESULT_OK, Intent().putStringArrayListExtra("select_result", arrayListOf(image(a, "c.png"))))
         a.findViewById<View>(R.id.tv_tag_add).performClick()
@@ -92,7 +94,7 @@ class AttentionTest {
         shadowOf(a).receiveResult(tag.intent, Activity.RESULT_OK, Intent().putExtra("tag", "海边"))
         a.findViewById<EditText>(R.id.et_video_title).setText("新视频")
         a.findViewById<View>(R.id.tv_right).performClick()
-        waitFor { a.isFinishing.takeIf { it } }
+        waitForValue { a.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         val coverUrl = newestInFeedOf1001().videoImage!!
         assertEquals(200, (URL(coverUrl).openConnection() as HttpURLConnection).responseCode)
@@ -104,13 +106,13 @@ class AttentionTest {
         val intent = Intent(app, VideoPublishActivity::class.java).putExtra("videoId", "2001")
         val a = Robolectric.buildActivity(VideoPublishActivity::class.java, intent).setup().visible().get()
         val title = a.findViewById<EditText>(R.id.et_video_title)
-        waitFor { title.text.toString().takeIf { it.isNotEmpty() } }
+        waitForValue { title.text.toString().takeIf { it.isNotEmpty() } }
         title.setText("改过的标题")
         a.findViewById<View>(R.id.tv_right).performClick()
-        waitFor { a.isFinishing.takeIf { it } }
+        waitForValue { a.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         val again = Robolectric.buildActivity(VideoPublishActivity::class.java, intent).setup().get()
-        assertEquals("改过的标题", waitFor { again.findViewById<TextView>(R.id.et_video_title).text.toString().takeIf { it.isNotEmpty() } })
+        assertEquals("改过的标题", waitForValue { again.findViewById<TextView>(R.id.et_video_title).text.toString().takeIf { it.isNotEmpty() } })
     }
 
     private fun newestInFeedOf1001(): DalmeRoPost {
@@ -122,17 +124,10 @@ class AttentionTest {
             override fun onLoadFail(m: BasePagingModel<*>?, p: String?, f: Boolean) {}
         })
         model.refresh()
-        return waitFor { first }
+        return waitForValue { first }
     }
 
     private fun image(a: Activity, name: String) =
         File(a.cacheDir, name).apply { writeBytes(File("stubs/stubserver/files/cover.png").readBytes()) }.path
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dalmero.base.R.id.text)?.text?.toString()
-
-    private fun <T> waitFor(get: () -> T?): T {
-        var value: T? = null
-        TestBackend.waitFor { value = get(); value != null }
-        return value!!
-    }
 }

@@ -4,14 +4,11 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmero.base.bean.CommentReplyInfo
-import com.dalmero.common.ContentKit.api
 import com.dalmero.common.ContentKit.login
 import com.dalmero.common.ContentKit.open
 import com.dalmero.common.ContentKit.openPost
 import com.dalmero.common.ContentKit.rows
-import com.dalmero.common.ContentKit.started
 import com.dalmero.common.ContentKit.text
-import com.dalmero.common.ContentKit.toast
 import com.dalmero.common.activity.comment.CommentDetailActivity
 import com.dalmero.common.activity.detail.adapter.MoreCommentAdapter
 import com.dalmero.testing.TestBackend
@@ -21,6 +18,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import com.dalmero.testing.TestBackend.api
+import com.dalmero.testing.TestBackend.started
+import com.dalmero.testing.TestBackend.toast
 
 @RunWith(RobolectricTestRunner::class)
 class CommentDetailTest {

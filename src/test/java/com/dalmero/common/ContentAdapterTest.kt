@@ -6,11 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmero.base.bean.DalmeRoPost
 import com.dalmero.base.storage.DalmeRoConstants
-import com.dalmero.common.ContentKit.api
 import com.dalmero.common.ContentKit.login
 import com.dalmero.common.ContentKit.name
 import com.dalmero.common.ContentKit.rows
-import com.dalmero.common.ContentKit.started
 import com.dalmero.common.ContentKit.text
 import com.dalmero.common.ContentKit.title
 import com.dalmero.common.adapter.ContentAdapter
@@ -23,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.dalmero.testing.TestBackend.api
+import com.dalmero.testing.TestBackend.started
 
 @RunWith(RobolectricTestRunner::class)
 class ContentAdapterTest {

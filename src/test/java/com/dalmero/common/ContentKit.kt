@@ -7,20 +7,15 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dalmero.base.base.HttpConfig
 import com.dalmero.base.bean.UserInfoBean
 import com.dalmero.common.activity.detail.PostDetailActivity
 import com.dalmero.common.utils.BannerClickHelper
-import com.dalmero.testing.TestBackend
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
+import com.dalmero.testing.TestBackend.api
+import com.dalmero.testing.TestBackend.started
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** What the content tests share: who is signed in, the screens the app starts, and the server's word. */
 object ContentKit {
@@ -42,13 +37,6 @@ object ContentKit {
         while (shadowOf(app).nextStartedActivity != null) Unit
     }
 
-    /** The next screen the app starts; waits while a reply comes first. */
-    fun started(): Intent {
-        var next: Intent? = null
-        TestBackend.waitFor { next = shadowOf(app).nextStartedActivity; next != null }
-        return next!!
-    }
-
     fun <T : Activity> open(cls: Class<T>, intent: Intent): T = Robolectric.buildActivity(cls, intent).setup().get()
 
     /** Opens a post as a banner or a repost's source block does. */
@@ -56,9 +44,6 @@ object ContentKit {
         BannerClickHelper.goToDynamic(id, app)
         return open(PostDetailActivity::class.java, started())
     }
-
-    fun toast(): String =
-        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dalmero.base.R.id.text)?.text?.toString() ?: ""
 
     fun text(root: View, id: Int): String = root.findViewById<TextView>(id).text.toString()
 
@@ -69,12 +54,5 @@ object ContentKit {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    /** The stand-in server's reply to a form, to set up or check its state behind the app. */
-    fun api(path: String, vararg form: Pair<String, String>): JSONObject {
-        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
-        val reply = OkHttpClient().newCall(Request.Builder().url(HttpConfig.getBaseUrl() + path).post(body).build()).execute()
-        return JSONObject(reply.body!!.string())
     }
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalmero.base.base.HttpConfig
-import com.dalmero.common.ContentKit.api
 import com.dalmero.common.ContentKit.app
 import com.dalmero.common.ContentKit.idle
 import com.dalmero.common.ContentKit.login
@@ -16,9 +15,7 @@ import com.dalmero.common.ContentKit.name
 import com.dalmero.common.ContentKit.open
 import com.dalmero.common.ContentKit.openPost
 import com.dalmero.common.ContentKit.settle
-import com.dalmero.common.ContentKit.started
 import com.dalmero.common.ContentKit.text
-import com.dalmero.common.ContentKit.toast
 import com.dalmero.common.activity.ReportActivity
 import com.dalmero.common.activity.RepostActivity
 import com.dalmero.common.activity.WebViewActivity
@@ -32,6 +29,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.dalmero.testing.TestBackend.api
+import com.dalmero.testing.TestBackend.started
+import com.dalmero.testing.TestBackend.toast
 
 @RunWith(RobolectricTestRunner::class)
 class ContentScreensTest {

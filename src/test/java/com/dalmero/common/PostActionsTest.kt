@@ -8,14 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmero.base.bean.DalmeRoComment
 import com.dalmero.base.bean.DalmeRoPost
-import com.dalmero.common.ContentKit.api
 import com.dalmero.common.ContentKit.app
 import com.dalmero.common.ContentKit.login
 import com.dalmero.common.ContentKit.openPost
 import com.dalmero.common.ContentKit.rows
-import com.dalmero.common.ContentKit.started
 import com.dalmero.common.ContentKit.text
-import com.dalmero.common.ContentKit.toast
 import com.dalmero.common.activity.ReportActivity
 import com.dalmero.common.activity.RepostActivity
 import com.dalmero.common.activity.detail.adapter.VideoCommentAdapter
@@ -29,6 +26,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.dalmero.testing.TestBackend.api
+import com.dalmero.testing.TestBackend.confirmDialog
+import com.dalmero.testing.TestBackend.started
+import com.dalmero.testing.TestBackend.toast
 
 @RunWith(RobolectricTestRunner::class)
 class PostActionsTest {
@@ -42,8 +43,6 @@ class PostActionsTest {
     private fun content(a: Activity) = a.findViewById<ViewGroup>(R.id.fl_content)
 
     private fun comments(a: Activity) = (a.findViewById<RecyclerView>(R.id.rv_comment).adapter as VideoCommentAdapter).data
-
-    private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(com.dalmero.base.R.id.btn_confirm).performClick()
 
     private fun post(id: String, viewer: String) = api("/dynamic/getDynamicInfo", "id" to id, "userId" to viewer)
 
@@ -83,7 +82,7 @@ class PostActionsTest {
         val screen = openPost("3002")
         assertEquals("删除", text(screen, R.id.tv_right))
         screen.findViewById<View>(R.id.tv_right).performClick()
-        confirm()
+        confirmDialog()
         TestBackend.waitFor { screen.isFinishing }
         assertNull(shadowOf(screen).resultIntent.getParcelableExtra<DalmeRoPost>("data"))
         assertEquals("动态不存在", post("3002", "1002").getString("msg"))
@@ -136,7 +135,7 @@ class PostActionsTest {
         assertEquals(id, started().getParcelableExtra<DalmeRoComment>("comment")!!.commentId)
 
         rows(list)[1].findViewById<View>(R.id.tv_report_delete).performClick()
-        confirm()
+        confirmDialog()
         TestBackend.waitFor { toast() == "删除成功" }
         assertEquals(0, api("/comment/getComment", "currencyId" to "3002", "type" to "dynamic", "page" to "1").getJSONArray("data").length())
     }

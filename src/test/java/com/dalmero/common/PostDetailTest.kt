@@ -9,16 +9,13 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalmero.base.bean.DalmeRoComment
 import com.dalmero.base.bean.DalmeRoPost
-import com.dalmero.common.ContentKit.api
 import com.dalmero.common.ContentKit.login
 import com.dalmero.common.ContentKit.name
 import com.dalmero.common.ContentKit.openPost
 import com.dalmero.common.ContentKit.rows
 import com.dalmero.common.ContentKit.settle
-import com.dalmero.common.ContentKit.started
 import com.dalmero.common.ContentKit.text
 import com.dalmero.common.ContentKit.title
-import com.dalmero.common.ContentKit.toast
 import com.dalmero.common.activity.detail.PostDetailActivity
 import com.dalmero.testing.TestBackend
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -27,6 +24,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.dalmero.testing.TestBackend.api
+import com.dalmero.testing.TestBackend.started
+import com.dalmero.testing.TestBackend.toast
 
 @RunWith(RobolectricTestRunner::class)
 class PostDetailTest {

@@ -34,10 +34,9 @@ fun ViewGroup.tapBannerPage(index: Int) {
 
 /** The next screen the app started (ARouter starts them from the Application), checked by class. */
 fun nextScreen(className: String): Intent {
-    var intent: Intent? = null
-    TestBackend.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { intent = it } != null }
-    assertEquals(className, intent!!.component!!.className)
-    return intent!!
+    val intent = TestBackend.started()
+    assertEquals(className, intent.component!!.className)
+    return intent
 }
 
 /** Runs the looper, its clock included, until the layout neither refreshes, loads nor animates. */

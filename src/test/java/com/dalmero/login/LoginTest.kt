@@ -27,6 +27,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import com.dalmero.testing.TestBackend.toast
+import com.dalmero.testing.TestBackend.waitForValue
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -64,7 +66,7 @@ class LoginTest {
         val code = requestCode(a, R.id.et_input_phone, "13800000001")
         a.findViewById<EditText>(R.id.et_input_verify_code).setText(if (code == "0000") "1111" else "0000")
         a.findViewById<TextView>(R.id.btn_login).performClick()
-        waitFor { toast()?.takeIf { it == "验证码错误" } }
+        waitForValue { toast()?.takeIf { it == "验证码错误" } }
         assertFalse(UserInfo.isLogin())
     }
 
@@ -82,7 +84,7 @@ class LoginTest {
     @Test
     fun pwdLoginRefusesAWrongPassword() {
         pwdLogin("13800000002", "654321")
-        waitFor { toast()?.takeIf { it == "密码错误" } }
+        waitForValue { toast()?.takeIf { it == "密码错误" } }
         assertFalse(UserInfo.isLogin())
     }
 
@@ -110,7 +112,7 @@ class LoginTest {
         val b = open(BindPhoneActivity::class.java, Intent().putExtra("isChange", true))
         b.findViewById<EditText>(R.id.et_code).setText(requestCode(b, R.id.et_input_phone, "13922220000"))
         b.findViewById<TextView>(R.id.btn_bind).performClick()
-        waitFor { b.isFinishing.takeIf { it } }
+        waitForValue { b.isFinishing.takeIf { it } }
         assertEquals("换绑手机号成功", toast())
 
         val a = open(ForgetPwdActivity::class.java)
@@ -124,7 +126,7 @@ class LoginTest {
         val a = open(ForgetPwdActivity::class.java)
         a.findViewById<EditText>(R.id.et_code).setText(requestCode(a, R.id.et_phone, "13900001111"))
         a.findViewById<TextView>(R.id.btn_next).performClick()
-        waitFor { toast()?.takeIf { it == a.getString(R.string.user_not_register) } }
+        waitForValue { toast()?.takeIf { it == a.getString(R.string.user_not_register) } }
     }
 
     @Test
@@ -142,7 +144,7 @@ class LoginTest {
         submit("abcdefghijklm", "abcdefghijklm")
         assertEquals("密码长度不符合要求", toast())
         submit("newpass1", "newpass1")
-        waitFor { a.isFinishing.takeIf { it } }
+        waitForValue { a.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
 
         pwdLogin("13800000003", "newpass1")
@@ -174,8 +176,6 @@ class LoginTest {
         assertEquals(started.getStringExtra("mUserId"), UserInfo.getUserId())
     }
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dalmero.base.R.id.text)?.text?.toString()
-
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
@@ -195,17 +195,11 @@ class LoginTest {
     private fun requestCode(a: Activity, phoneId: Int, phone: String): String {
         a.findViewById<EditText>(phoneId).setText(phone)
         a.findViewById<TextView>(R.id.tv_get_code).performClick()
-        waitFor { (!a.findViewById<TextView>(R.id.tv_get_code).isEnabled).takeIf { it } }
+        waitForValue { (!a.findViewById<TextView>(R.id.tv_get_code).isEnabled).takeIf { it } }
         return toast()!!
     }
 
-    private fun waitStarted(cls: Class<*>): Intent = waitFor {
+    private fun waitStarted(cls: Class<*>): Intent = waitForValue {
         shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.component?.className == cls.name }
-    }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        var value: T? = null
-        TestBackend.waitFor { value = get(); value != null }
-        return value!!
     }
 }

@@ -21,9 +21,6 @@ import com.dalmero.player.pro.VideoPlayActivity
 import com.dalmero.testing.TestBackend
 import com.dalmero.video.views.CoverVideoPlayerView
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,17 +34,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
+import com.dalmero.testing.TestBackend.api
+import com.dalmero.testing.TestBackend.toast
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayTest {
-    private lateinit var baseUrl: String
 
     @Before
     fun setUp() {
-        baseUrl = TestBackend.start()
+        TestBackend.start()
     }
 
     @Test
@@ -228,22 +225,8 @@ class VideoPlayTest {
         return list
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { firstText(it) }
-
-    private fun firstText(view: View): String? = when (view) {
-        is TextView -> view.text.toString()
-        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { firstText(view.getChildAt(it)) }.firstOrNull()
-        else -> null
-    }
-
     private fun video(id: String, userId: String = "") =
         api("/video/getVideoInfo", "id" to id, "userId" to userId).getJSONObject("data")
-
-    private fun api(path: String, vararg form: Pair<String, String>): JSONObject {
-        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
-        val reply = OkHttpClient().newCall(Request.Builder().url(baseUrl + path).post(body).build()).execute()
-        return JSONObject(reply.body!!.string())
-    }
 }
 
 internal val app get() = RuntimeEnvironment.getApplication()

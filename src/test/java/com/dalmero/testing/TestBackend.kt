@@ -1,15 +1,25 @@
 package com.dalmero.testing
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.dalmero.base.base.HttpConfig
 import com.dalmero.common.UserInfo
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
  * The stand-in server for tests: one per test sandbox on a free loopback port, reset to its seed
- * before each test, with HttpConfig pointed at it.
+ * before each test, with HttpConfig pointed at it; and the waits and looks at the screen that the
+ * tests of every area share.
  */
 object TestBackend {
     private var server: StubServer? = null
@@ -42,5 +52,30 @@ object TestBackend {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** Runs the main looper until [get] gives a value, and returns it. */
+    fun <T> waitForValue(get: () -> T?): T {
+        var value: T? = null
+        waitFor { value = get(); value != null }
+        return value!!
+    }
+
+    /** The next screen the app starts; waits while a reply comes first. */
+    fun started(): Intent = waitForValue { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+    /** The stand-in server's reply to a form, to set up or check its state behind the app. */
+    fun api(path: String, vararg form: Pair<String, Any>): JSONObject {
+        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second.toString()) } }.build()
+        val reply = OkHttpClient().newCall(Request.Builder().url(HttpConfig.getBaseUrl() + path).post(body).build()).execute()
+        return JSONObject(reply.body!!.string())
+    }
+
+    /** The latest toast's text: ToastUtil shows it in a custom view. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(com.dalmero.base.R.id.text)?.text?.toString()
+
+    /** Confirms the app's confirmation dialog (base_dialog). */
+    fun confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById<View>(com.dalmero.base.R.id.btn_confirm).performClick()
     }
 }

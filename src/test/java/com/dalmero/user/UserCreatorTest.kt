@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import com.dalmero.testing.TestBackend.confirmDialog
 
 /** The creator centre and video management (issue 12). */
 @RunWith(RobolectricTestRunner::class)

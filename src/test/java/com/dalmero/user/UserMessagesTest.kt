@@ -20,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
+import com.dalmero.testing.TestBackend.confirmDialog
+import com.dalmero.testing.TestBackend.toast
 
 /** Messages, favourites, history and downloaded videos (issue 11). */
 @RunWith(RobolectricTestRunner::class)

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import com.dalmero.testing.TestBackend.toast
 
 /** Account settings, the creator's screens, about, cache cleaning, feedback (issue 12). */
 @RunWith(RobolectricTestRunner::class)

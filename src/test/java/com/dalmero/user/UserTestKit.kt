@@ -5,18 +5,12 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.dalmero.base.base.HttpConfig
 import com.dalmero.base.bean.UserInfoBean
 import com.dalmero.common.UserInfo
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** TestBackend.waitFor with the looper's clock running on. */
 fun idleUntil(done: () -> Boolean) = com.dalmero.testing.TestBackend.waitFor(java.time.Duration.ofMillis(50), done)
@@ -65,20 +59,8 @@ fun RecyclerView.item(pos: Int): View {
     return findViewHolderForAdapterPosition(pos)!!.itemView
 }
 
-/** ToastUtil shows its text in a custom view. */
-fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(com.dalmero.base.R.id.text)?.text?.toString()
-
 /** Another user's action, posted straight to the stand-in server; returns the reply's data. */
-fun serverPost(path: String, vararg kv: Pair<String, Any>): Any? {
-    val body = FormBody.Builder().apply { kv.forEach { add(it.first, it.second.toString()) } }.build()
-    val reply = OkHttpClient().newCall(Request.Builder().url(HttpConfig.getBaseUrl() + path).post(body).build()).execute()
-    return JSONObject(reply.body!!.string()).opt("data")
-}
-
-/** Confirms the app's confirmation dialog (base_dialog). */
-fun confirmDialog() {
-    org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(com.dalmero.base.R.id.btn_confirm).performClick()
-}
+fun serverPost(path: String, vararg kv: Pair<String, Any>): Any? = com.dalmero.testing.TestBackend.api(path, *kv).opt("data")
 
 fun clickText(root: View, text: String) {
     if (root is android.widget.TextView && root.text == text) root.performClick()
