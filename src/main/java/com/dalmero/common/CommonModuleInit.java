@@ -54,22 +54,10 @@ public class CommonModuleInit implements IModuleInit {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : ROUTE_TABLES) {
-                String className = "com.alibaba.android.arouter.routes." + table;
-                if (isInBuild(className)) {
-                    register.invoke(null, className);
-                }
+                register.invoke(null, "com.alibaba.android.arouter.routes." + table);
             }
         } catch (Exception e) {
             e.printStackTrace();
-        }
-    }
-
-    private static boolean isInBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
         }
     }
 }

@@ -17,6 +17,7 @@ import com.dalmero.attention.bean.VideoInfoBean
 import com.dalmero.attention.databinding.AttentionActivityVideoPublishBinding
 import com.dalmero.base.activity.MvvmBaseActivity
 import com.dalmero.base.storage.UploadHelper
+import com.dalmero.base.utils.TimeUtil
 import com.dalmero.base.utils.ToastUtil
 import com.dalmero.common.UserInfo
 import com.dalmero.common.image.utils.MulImgUtil
@@ -123,7 +124,7 @@ class VideoPublishActivity : MvvmBaseActivity<AttentionActivityVideoPublishBindi
         try {
             retriever.setDataSource(path)
             val seconds = (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L) / 1000
-            video.videoTime = String.format("%02d:%02d", seconds / 60, seconds % 60)
+            video.videoTime = TimeUtil.videoSecondToMin(seconds.toString())
             val frame = retriever.frameAtTime
             if (frame != null) {
                 val cover = File(cacheDir, UUID.randomUUID().toString() + ".jpg")

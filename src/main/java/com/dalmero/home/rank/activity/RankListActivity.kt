@@ -68,8 +68,8 @@ class RankListActivity : MvvmBaseActivity<HomeActivityRankListBinding, RankListV
 
             KeyboardUtils.hideSoftInput(tv_rank_other)
 
-            // The popup is built on the first click and reused after that. Later clicks only move
-            // the highlight to the current mRankSelect.
+            // The popup is built on the first click and reused after that. Each click moves the
+            // highlight to the label of the current mRankSelect.
             if (mPop == null) {
                 val rootView = LayoutInflater.from(baseContext).inflate(R.layout.home_layout_rank_pop, null)
                 rootView.setBackgroundColor(baseContext.resources.getColor(R.color.common_colorWhite))
@@ -77,7 +77,6 @@ class RankListActivity : MvvmBaseActivity<HomeActivityRankListBinding, RankListV
                 mPopAdapter = RankPopAdpater()
                 recycler.adapter = mPopAdapter
                 mPopAdapter.setNewData(testDatas())
-                mPopAdapter.setSelect(testDatas()[listOf("day", "week", "month", "").indexOf(mRankSelect)])
                 mPopAdapter.setOnItemClickListener { _, _, position ->
                     mRankSelect = when (position) {
                         0 ->
@@ -113,9 +112,8 @@ class RankListActivity : MvvmBaseActivity<HomeActivityRankListBinding, RankListV
                     mPop?.dismiss()
                 }
                 mPop = PopupWin(baseContext, rootView)
-            } else {
-                mPopAdapter.setSelect(testDatas()[listOf("day", "week", "month", "").indexOf(mRankSelect)])
             }
+            mPopAdapter.setSelect(mPopAdapter.data[listOf("day", "week", "month", "").indexOf(mRankSelect)])
             mPop?.showAtBottom(tv_rank_other)
         }
 
