@@ -37,7 +37,7 @@ final class ContentRoutes {
                     && (year.isEmpty() || (year.equals("90") ? v.videoYear.startsWith("199") : v.videoYear.equals(year))));
             switch (q.s("action")) {
                 case "hot": list.sort(Comparator.comparingInt((Video v) -> v.playCounts).reversed()); break;
-                case "maxScCounts": list.sort(Comparator.comparingInt((Video v) -> where(s.favs, f -> f.videoId.equals(v.videoId)).size()).reversed()); break;
+                case "maxScCounts": list.sort(Comparator.comparingInt((Video v) -> s.collectCount(v.videoId)).reversed()); break;
                 case "maxDzCounts": list.sort(Comparator.comparingInt((Video v) -> count(s.likes, "video", v.videoId)).reversed()); break;
                 default: break; // latest
             }
@@ -238,7 +238,7 @@ final class ContentRoutes {
             comment(s, q.s("id")).top = false;
             return null;
         });
-        r.put("/comment/getNewReplyCount", (s, q) -> single("newReplyCount", String.valueOf(s.unreadReplies(q.s("userId")))));
+        r.put("/comment/getNewReplyCount", (s, q) -> State.map("newReplyCount", String.valueOf(s.unreadReplies(q.s("userId")))));
         r.put("/comment/replyToMy", (s, q) -> {
             String me = q.s("userId");
             User my = s.user(me);
@@ -256,7 +256,7 @@ final class ContentRoutes {
         r.put("/praise/cancelLikes", (s, q) -> mark(s, q, s.likes, false, "未点赞"));
         r.put("/praise/stamp", (s, q) -> mark(s, q, s.dislikes, true, "已点踩"));
         r.put("/praise/cancelStamp", (s, q) -> mark(s, q, s.dislikes, false, "未点踩"));
-        r.put("/praise/getLikesReceivedCount", (s, q) -> single("newPraiseCount", String.valueOf(s.unreadPraise(q.s("userId")))));
+        r.put("/praise/getLikesReceivedCount", (s, q) -> State.map("newPraiseCount", String.valueOf(s.unreadPraise(q.s("userId")))));
         r.put("/praise/getLikesReceived", (s, q) -> {
             String me = q.s("userId");
             s.markSeen(me, "praise");
@@ -282,7 +282,7 @@ final class ContentRoutes {
         }).collect(Collectors.toList()));
         r.put("/hotSearch/getHotSearch", (s, q) -> s.hotWords.entrySet().stream()
                 .sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).limit(State.PAGE_SIZE)
-                .map(e -> single("searchName", e.getKey())).collect(Collectors.toList()));
+                .map(e -> State.map("searchName", e.getKey())).collect(Collectors.toList()));
     }
 
     private static List<Video> newest(State s) {
@@ -338,13 +338,14 @@ final class ContentRoutes {
 
     /** Counts over the user's videos: all of them, or only what happened on the given day. */
     private static Map<String, Object> analysis(State s, String userId, String day) {
-        List<String> mine = where(s.videos.values(), v -> v.userId.equals(userId)).stream().map(v -> v.videoId).collect(Collectors.toList());
-        int plays = day.isEmpty() ? where(s.videos.values(), v -> v.userId.equals(userId)).stream().mapToInt(v -> v.playCounts).sum()
+        List<Video> own = where(s.videos.values(), v -> v.userId.equals(userId));
+        List<String> mine = own.stream().map(v -> v.videoId).collect(Collectors.toList());
+        int plays = day.isEmpty() ? own.stream().mapToInt(v -> v.playCounts).sum()
                 : where(s.plays, p -> mine.contains(p.videoId) && p.date.startsWith(day)).size();
         return State.map("goodCounts", String.valueOf(where(s.likes, l -> l.type.equals("video") && mine.contains(l.targetId) && l.date.startsWith(day)).size()),
                 "commentCounts", String.valueOf(where(s.comments.values(), c -> mine.contains(c.currencyId) && c.createDate.startsWith(day)).size()),
                 "playCounts", String.valueOf(plays),
-                "fansCount", String.valueOf(where(s.follows, f -> f.focusUid.equals(userId) && (f.date == null ? day.isEmpty() : f.date.startsWith(day))).size()),
+                "fansCount", String.valueOf(where(s.follows, f -> f.focusUid.equals(userId) && f.date.startsWith(day)).size()),
                 "yesterday", null);
     }
 
@@ -393,27 +394,15 @@ final class ContentRoutes {
     /** ReplyListBean: a comment on the user's content or a reply to the user's comment. */
     private static Map<String, Object> replyToMe(State s, String me, User my, String from, String text, String commentId,
                                                  String type, String date, String markType, String markId, String replyId) {
-        User u = s.user(from);
-        return State.map("commentUserId", from,
-                "commentUserName", u == null ? "" : u.userName,
-                "commentUserImg", u == null ? "" : s.url(u.userImg),
-                "commentText", text,
+        Map<String, Object> m = s.author(from, me);
+        m.putAll(State.map("commentText", text,
                 "byCommentUserId", me,
                 "byCommentUserName", my == null ? "" : my.userName,
                 "commentId", commentId,
                 "commentReplyId", replyId,
                 "type", type,
-                "createDate", date,
-                "goodCounts", String.valueOf(count(s.likes, markType, markId)),
-                "badCounts", String.valueOf(count(s.dislikes, markType, markId)),
-                "isFocuson", s.follows(me, from),
-                "isGoodPraise", State.mark(s.likes, me, markType, markId) != null,
-                "isBadPraise", State.mark(s.dislikes, me, markType, markId) != null);
-    }
-
-    private static Map<String, Object> single(String key, Object value) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put(key, value);
+                "createDate", date));
+        s.marks(m, markType, markId, me);
         return m;
     }
 }

@@ -249,8 +249,8 @@ final class State {
         return where(comments.values(), c -> c.currencyId.equals(id)).size();
     }
 
-    int replyCount(String commentId) {
-        return where(replies.values(), r -> r.commentId.equals(commentId)).size();
+    int collectCount(String videoId) {
+        return where(favs, f -> f.videoId.equals(videoId)).size();
     }
 
     boolean collected(String userId, String videoId) {
@@ -378,7 +378,7 @@ final class State {
                 "playCounts", String.valueOf(v.playCounts),
                 "badCounts", String.valueOf(count(dislikes, "video", v.videoId)),
                 "goodCounts", String.valueOf(count(likes, "video", v.videoId)),
-                "collectCounts", String.valueOf(where(favs, f -> f.videoId.equals(v.videoId)).size()),
+                "collectCounts", String.valueOf(collectCount(v.videoId)),
                 "downloadCounts", String.valueOf(v.downloadCounts),
                 "commentCounts", String.valueOf(commentCount(v.videoId)),
                 "createDate", v.createDate,
@@ -483,7 +483,7 @@ final class State {
         return m;
     }
 
-    private Map<String, Object> author(String userId, String viewer) {
+    Map<String, Object> author(String userId, String viewer) {
         User u = users.get(userId);
         return map("commentUserId", userId,
                 "commentUserName", u == null ? "" : u.userName,
@@ -491,7 +491,7 @@ final class State {
                 "isFocuson", viewer != null && follows(viewer, userId));
     }
 
-    private void marks(Map<String, Object> m, String type, String id, String viewer) {
+    void marks(Map<String, Object> m, String type, String id, String viewer) {
         m.put("goodCounts", String.valueOf(count(likes, type, id)));
         m.put("badCounts", String.valueOf(count(dislikes, type, id)));
         m.put("isGoodPraise", viewer != null && mark(likes, viewer, type, id) != null);

@@ -191,8 +191,9 @@ public final class StubServer {
             blob = state.files.get(path);
         }
         if (blob == null && path.startsWith("/files/") && !path.contains("..")) {
-            InputStream in = StubServer.class.getResourceAsStream(path.substring(1));
-            if (in != null) blob = new Blob(readAll(in), guessType(path));
+            try (InputStream in = StubServer.class.getResourceAsStream(path.substring(1))) {
+                if (in != null) blob = new Blob(readAll(in), guessType(path));
+            }
         }
         if (blob == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
         else send(ex, 200, blob.type, ex.getRequestMethod().equals("HEAD") ? null : blob.bytes);
