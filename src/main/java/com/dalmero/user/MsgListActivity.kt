@@ -68,6 +68,12 @@ class MsgListActivity : MvvmBaseActivity<UserActivityMsgListBinding, MsgListView
     override fun updateUnread(data: NotifyNum) {
     }
 
+    /** The view model reports every failed or refused request here; the pull ends with it. */
+    override fun showFailure(message: String?) {
+        viewDataBinding.refresh.finishRefresh()
+        super.showFailure(message)
+    }
+
     override fun getViewModel(): MsgListViewModel = ViewModelProvider(this).get(MsgListViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.user_activity_msg_list

@@ -83,6 +83,9 @@ class ReplyListActivity : MvvmBaseActivity<UserActivityListBinding, ReplyListVie
         ToastUtil.show(baseContext, msg)
     }
 
+    /** A failed request (no reply from the server) ends the pull as a refused one does. */
+    override fun showFailure(message: String?) = toastMsg(message ?: "")
+
     override fun getViewModel(): ReplyListViewModel = ViewModelProvider(this).get(ReplyListViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.user_activity_list

@@ -5,7 +5,10 @@ import android.widget.EditText
 import android.widget.TextView
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.dalmero.base.base.HttpConfig
 import com.dalmero.common.VideoDownloadHelper
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.dalmero.testing.TestBackend
 import com.google.gson.Gson
 import org.json.JSONObject
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import com.dalmero.testing.TestBackend.confirmDialog
 import com.dalmero.testing.TestBackend.toast
@@ -54,6 +58,17 @@ class UserMessagesTest {
         assertEquals(MsgOfficeActivity::class.java.name, startedClass())
         list.item(1).performClick()
         assertEquals(MsgTalkActivity::class.java.name, startedClass())
+    }
+
+    @Test
+    fun messageCentreAndRepliesEndTheirPullWhenTheServerCannotBeReached() {
+        HttpConfig.baseUrl = "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort }
+        for (open in listOf({ openRoute<MsgListActivity>("/user/msg/center") }, { build(ReplyListActivity::class.java) })) {
+            ShadowToast.reset()
+            val page = open()
+            val pull = page.findViewById<SmartRefreshLayout>(R.id.srl_refresh) ?: page.findViewById(R.id.refresh)
+            idleUntil { toast() != null && pull.state == RefreshState.None }
+        }
     }
 
     @Test
