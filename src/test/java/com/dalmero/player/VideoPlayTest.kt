@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalmero.common.UserInfo
 import com.dalmero.common.VideoDownloadHelper
+import com.dalmero.common.activity.detail.adapter.VideoCommentAdapter
 import com.dalmero.common.service.DownloadService
 import com.dalmero.common.utils.DensityUtils
 import com.dalmero.player.pro.IntroFragment
@@ -172,9 +173,18 @@ class VideoPlayTest {
     }
 
     @Test
-    fun relatedVideoTapPlaysItInThisScreen() {
+    fun relatedVideoTapPlaysItInThisScreenWithItsComments() {
+        api("/comment/addComment", "commentUserId" to "1002", "commentText" to "第一条", "type" to "video", "currencyId" to "2001")
         val screen = open("2001")
-        val related = screen.get().findViewById<RecyclerView>(R.id.rv)
+        val tab = { i: Int -> screen.get().adapter.getFragment(i)?.view }
+        // what the comments tab lists on screen, and its label
+        val listed = { tab(1)!!.findViewById<RecyclerView>(R.id.rv_comment).let { rv ->
+            if (rv.isShown) (rv.adapter as VideoCommentAdapter).data.mapNotNull { it.commentText?.ifEmpty { null } } else emptyList() } }
+        val label = { tab(1)!!.findViewById<TextView>(R.id.tv_comment_count).text.toString() }
+        tab(0)!!.findViewById<View>(R.id.ll_tab_comment).performClick()
+        TestBackend.waitFor(Duration.ofMillis(50)) { tab(1) != null && listed() == listOf("第一条") && label() == "评论1" }
+        tab(1)!!.findViewById<View>(R.id.ll_tab_intro).performClick()
+        val related = tab(0)!!.findViewById<RecyclerView>(R.id.rv)
         TestBackend.waitFor { related.adapter!!.itemCount > 1 && layout(related).childCount > 1 }
         related.getChildAt(1).performClick()
         val intent = next()
@@ -182,6 +192,8 @@ class VideoPlayTest {
         screen.newIntent(intent)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
         TestBackend.waitFor { text(screen.get(), R.id.tv_title) == video(id).getString("title") }
+        tab(0)!!.findViewById<View>(R.id.ll_tab_comment).performClick()
+        TestBackend.waitFor(Duration.ofMillis(50)) { label() == "评论0" && listed().isEmpty() }
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.dalmero.base.bean.CommentReplyInfo
 import com.dalmero.base.bean.DalmeRoComment
+import com.dalmero.base.bean.DalmeRoVideo
 import com.dalmero.base.fragment.MvvmLazyFragment
 import com.dalmero.base.utils.TimeUtil
 import com.dalmero.base.utils.ToastUtil
@@ -84,6 +85,13 @@ class CommentFragment : MvvmLazyFragment<PlayerFragmentCommentBinding, CommentVi
         // The first load is requested only after videoPlayActivity has been set above.
         viewModel.tryToRefresh()
         super.onActivityCreated(savedInstanceState)
+    }
+
+    /** The host shows another video: its comments and count replace the previous one's. */
+    fun setVideo(video: DalmeRoVideo) {
+        viewDataBinding.tvCommentCount.text = "评论" + video.commentCounts
+        viewModel.isCurrentMoreComment(false)
+        viewModel.tryToRefresh()
     }
 
     private lateinit var adapter: VideoCommentAdapter

@@ -225,6 +225,7 @@ class VideoPlayActivity :
             viewDataBinding.cvVideoView.setIsShowWaterMaker(true)
         }
         initVideo(data)
+        (adapter.getFragment(1) as? CommentFragment)?.takeIf { it.view != null }?.setVideo(data)
     }
 
     override fun getVideoInfo(): Single<DalmeRoVideo> {
