@@ -24,7 +24,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
-import java.util.regex.Pattern;
 
 public final class StubServer {
     /** One API path: computes the reply's data from the state and the form, or throws Refusal. */
@@ -94,7 +93,6 @@ public final class StubServer {
     }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
-    private static final Pattern ENCODED = Pattern.compile("[A-Za-z0-9._~*+-]*(%[0-9A-Fa-f]{2}[A-Za-z0-9._~*+-]*)+");
 
     private final HttpServer http;
     private final Map<String, Api> routes = new HashMap<>();
@@ -229,8 +227,7 @@ public final class StubServer {
 
     /**
      * A form body comes URL-encoded from some callers and as raw UTF-8 ("a=b&c=d", unencoded) from
-     * others. A body with non-ASCII text is raw; an ASCII one is decoded. A value that is still
-     * percent-encoded after that (a caller that encodes one field itself) is decoded once more.
+     * others. A body with non-ASCII text is raw; an ASCII one is decoded, once.
      */
     private static void parseForm(Req q, String body) {
         boolean raw = !body.chars().allMatch(c -> c < 0x80);
@@ -243,7 +240,6 @@ public final class StubServer {
                 key = decode(key);
                 value = decode(value);
             }
-            if (ENCODED.matcher(value).matches()) value = decode(value);
             q.form.put(key, value);
         }
     }

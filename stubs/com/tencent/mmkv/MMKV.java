@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 
 public class MMKV {
     public static final int SINGLE_PROCESS_MODE = 1;
-    public static final int MULTI_PROCESS_MODE = 2;
     private static Context context;
     private final String name;
 
@@ -34,14 +33,10 @@ public class MMKV {
     }
 
     public boolean encode(String key, boolean value) { return prefs().edit().putBoolean(key, value).commit(); }
-    public boolean encode(String key, int value) { return prefs().edit().putInt(key, value).commit(); }
     public boolean encode(String key, String value) { return prefs().edit().putString(key, value).commit(); }
 
     public boolean decodeBool(String key, boolean defaultValue) { return prefs().getBoolean(key, defaultValue); }
-    public int decodeInt(String key, int defaultValue) { return prefs().getInt(key, defaultValue); }
-    public String decodeString(String key, String defaultValue) { return prefs().getString(key, defaultValue); }
 
     public MMKV putString(String key, String value) { encode(key, value); return this; }
     public String getString(String key, String defValue) { return prefs().getString(key, defValue); }
-    public void removeValueForKey(String key) { prefs().edit().remove(key).commit(); }
 }

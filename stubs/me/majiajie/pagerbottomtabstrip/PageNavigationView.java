@@ -80,6 +80,7 @@ public class PageNavigationView extends LinearLayout {
             column.addView(icon, new LinearLayout.LayoutParams(dp(24), dp(24)));
             title.setText(text);
             title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+            title.setGravity(Gravity.CENTER);
             column.addView(title);
             addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
             GradientDrawable red = new GradientDrawable();

@@ -27,8 +27,4 @@ public class LoadService {
         loadLayout.setCallBack(callback, transport);
         return this;
     }
-
-    public LoadLayout getLoadLayout() {
-        return loadLayout;
-    }
 }

@@ -26,6 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -80,6 +82,8 @@ class AttentionTest {
         a.findViewById<View>(R.id.tv_right).performClick()
         assertEquals("请选择视频", toast())
         val video = File(a.cacheDir, "v.mp4").apply { writeBytes(File("stubs/stubserver/files/sample.mp4").readBytes()) }
+        // what the device's media player reads of it: 65 s
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.path), ShadowMediaPlayer.MediaInfo(65000, 0))
         a.findViewById<View>(R.id.img_video_thumb).performClick()
         val pick = waitForValue { shadowOf(a).nextStartedActivityForResult }
         assertEquals(MulVideoUtil.REQUEST_VIDEO, pick.requestCode)
@@ -96,7 +100,9 @@ class AttentionTest {
         a.findViewById<View>(R.id.tv_right).performClick()
         waitForValue { a.isFinishing.takeIf { it } }
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
-        val coverUrl = newestInFeedOf1001().videoImage!!
+        val published = newestInFeedOf1001()
+        assertEquals("01:05", published.videoTime)
+        val coverUrl = published.videoImage!!
         assertEquals(200, (URL(coverUrl).openConnection() as HttpURLConnection).responseCode)
     }
 

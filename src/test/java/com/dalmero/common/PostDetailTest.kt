@@ -102,7 +102,7 @@ class PostDetailTest {
 
         rows(list)[1].findViewById<View>(R.id.iv_comment).performClick()
         assertEquals("回复@${name("1001")}", post.findViewById<EditText>(R.id.et_content).hint.toString())
-        send(post, "自己回一句")
-        TestBackend.waitFor { comments(post).getOrNull(1)?.commentReplyInfos?.firstOrNull()?.commentText == "自己回一句" }
+        send(post, "a%20b")
+        TestBackend.waitFor { comments(post).getOrNull(1)?.commentReplyInfos?.firstOrNull()?.commentText == "a%20b" }
     }
 }

@@ -48,10 +48,12 @@ class SearchTest {
     @Test
     fun landingShowsBannerHotVideosAndHotWordsAndAHotWordFillsTheBox() {
         val words = activity.findViewById<RecyclerView>(R.id.rv_hot_search)
+        // three requests, each reply waited for
         TestBackend.waitFor { (words.adapter as HotSearchAdapter).data.size == 3 }
-        val hot = (activity.findViewById<RecyclerView>(R.id.rv_hot_video).adapter as HotVideoAdapter).data
+        val hot = TestBackend.waitForValue { (activity.findViewById<RecyclerView>(R.id.rv_hot_video).adapter as HotVideoAdapter).data.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("2005", "2003", "2006"), hot.take(3).map { it.videoId })
-        assertEquals(1, (activity.findViewById<ViewGroup>(R.id.home_iv_top_banner).getChildAt(0) as ViewPager2).adapter!!.itemCount)
+        val banner = activity.findViewById<ViewGroup>(R.id.home_iv_top_banner).getChildAt(0) as ViewPager2
+        assertEquals(1, TestBackend.waitForValue { banner.adapter?.itemCount?.takeIf { it > 0 } })
         val red = activity.getColor(R.color.common_text_red)
         assertEquals(listOf(red, red, red), (0..2).map { words.row(it).findViewById<TextView>(R.id.number).currentTextColor })
         words.row(0).performClick()

@@ -228,11 +228,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
         return mCurrentState;
     }
 
-    public boolean isInPlayingState() {
-        return mCurrentState == CURRENT_STATE_PREPAREING || mCurrentState == CURRENT_STATE_PLAYING
-                || mCurrentState == CURRENT_STATE_PAUSE;
-    }
-
     /** Milliseconds played, by the clock, while playing or paused. */
     public int getCurrentPositionWhenPlaying() {
         if (mCurrentState == CURRENT_STATE_PLAYING) {

@@ -1,8 +1,6 @@
 package com.dalmero.attention.activity
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.media.MediaMetadataRetriever
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -17,15 +15,14 @@ import com.dalmero.attention.bean.VideoInfoBean
 import com.dalmero.attention.databinding.AttentionActivityVideoPublishBinding
 import com.dalmero.base.activity.MvvmBaseActivity
 import com.dalmero.base.storage.UploadHelper
-import com.dalmero.base.utils.TimeUtil
 import com.dalmero.base.utils.ToastUtil
 import com.dalmero.common.UserInfo
 import com.dalmero.common.image.utils.MulImgUtil
 import com.dalmero.common.image.utils.MulVideoUtil
+import com.dalmero.common.utils.VideoUtils
 import com.dalmero.common.views.TitleHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.File
-import java.io.FileOutputStream
 import java.util.UUID
 
 /**
@@ -120,22 +117,16 @@ class VideoPublishActivity : MvvmBaseActivity<AttentionActivityVideoPublishBindi
      * 读取时长（mm:ss），并取首帧作封面
      */
     private fun readVideo(path: String) {
-        val retriever = MediaMetadataRetriever()
+        video.videoTime = VideoUtils.getVideoTimeForUpload(path)
         try {
-            retriever.setDataSource(path)
-            val seconds = (retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L) / 1000
-            video.videoTime = TimeUtil.videoSecondToMin(seconds.toString())
-            val frame = retriever.frameAtTime
-            if (frame != null) {
-                val cover = File(cacheDir, UUID.randomUUID().toString() + ".jpg")
-                FileOutputStream(cover).use { frame.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            val cover = File(VideoUtils.getLocalVideoThumbnail(path, UUID.randomUUID().toString() + ".png"))
+            if (cover.isFile) {
                 localCoverPath = cover.absolutePath
-                viewDataBinding.imgVideoThumb.setImageBitmap(frame)
+                Glide.with(this).load(cover).into(viewDataBinding.imgVideoThumb)
             }
         } catch (e: Exception) {
+            // no frame could be read: the cover is picked by hand
             e.printStackTrace()
-        } finally {
-            retriever.release()
         }
     }
 

@@ -113,10 +113,6 @@ public abstract class WheelPicker {
         if (dialog != null) dialog.dismiss();
     }
 
-    public Dialog getDialog() {
-        return dialog;
-    }
-
     public void setTitleText(String titleText) { this.titleText = titleText; }
     public void setTitleTextColor(int color) { titleTextColor = color; }
     public void setCancelTextColor(int color) { cancelTextColor = color; }

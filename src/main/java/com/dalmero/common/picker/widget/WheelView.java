@@ -56,10 +56,6 @@ public class WheelView extends NumberPicker {
         setValue(Math.max(0, Math.min(index, getMaxValue())));
     }
 
-    public int getSelectedIndex() {
-        return getValue();
-    }
-
     public void setCycleDisable(boolean cycleDisable) {
         setWrapSelectorWheel(!cycleDisable);
     }
