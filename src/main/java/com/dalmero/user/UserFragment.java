@@ -240,12 +240,13 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentLayoutBinding, Us
     private void showShareDialog() {
       View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.user_layout_share,null);
         ImageView shareImg = dialogView.findViewById(R.id.img_share);
-        // The same URL is used for the preview and the saved image, so change both together.
+        // The same URL is used for the preview and the saved image: the setting dalmero.shareImg.
+        String shareUrl = System.getProperty("dalmero.shareImg", "https://assets.example/img/share.png");
         GlideApp.with(getContext())
-                .load("https://assets.example/img/share.png")
+                .load(shareUrl)
                 .into(shareImg);
         dialogView.findViewById(R.id.tv_save_img).setOnClickListener(v -> {
-            ImageUtil.downloadPic(getContext(),"https://assets.example/img/share.png");
+            ImageUtil.downloadPic(getContext(), shareUrl);
         });
 
       AlertDialogUtil.INSTANCE.showViewDialog(getContext(), dialogView);

@@ -28,6 +28,7 @@ object TestBackend {
         val running = server ?: StubServer.start(0).also { server = it }
         running.reset()
         HttpConfig.baseUrl = running.baseUrl
+        System.setProperty("dalmero.shareImg", running.baseUrl + "/files/share.png")
         // ARouter keeps the Application of its first init; each Robolectric test has a new one.
         val context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
         context.isAccessible = true

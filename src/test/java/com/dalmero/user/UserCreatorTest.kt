@@ -42,7 +42,7 @@ class UserCreatorTest {
         assertTrue(page.findViewById<TextView>(R.id.tv_fans_count).text.startsWith("2\n"))
         rv.item(0).performClick()
         assertEquals("com.dalmero.player.pro.VideoPlayActivity", startedClass())
-        page.findViewById<TextView>(R.id.tv_video_manage).performClick()
+        page.findViewById<TextView>(R.id.tv_video_manage).seen().performClick()
         assertEquals(VideoManageActivity::class.java.name, startedClass())
     }
 

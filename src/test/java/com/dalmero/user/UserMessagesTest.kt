@@ -91,7 +91,9 @@ class UserMessagesTest {
     @Test
     fun notificationsAreListed() {
         val page = build(MsgOfficeActivity::class.java)
-        idleUntil { page.findViewById<RecyclerView>(R.id.rv_data).count() == 2 }
+        val rv = page.findViewById<RecyclerView>(R.id.rv_data)
+        idleUntil { rv.count() == 2 }
+        rv.item(1)
     }
 
     @Test
@@ -111,7 +113,8 @@ class UserMessagesTest {
         val input = page.findViewById<EditText>(R.id.et_input)
         val send = page.findViewById<TextView>(R.id.tv_send)
         idleUntil { rv.count() == 1 }
-        send.performClick()
+        rv.item(0)
+        send.seen().performClick()
         Thread.sleep(200)
         idleUntil { true }
         assertNull(toast())
@@ -178,7 +181,8 @@ class UserMessagesTest {
         page.findViewById<View>(R.id.view_title).findViewById<TextView>(R.id.tv_right).performClick()
         val pop = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.recycler)
         pop.item(0).performClick()
-        page.findViewById<CheckBox>(R.id.box_check).isChecked = true
+        rv.item(1)
+        page.findViewById<CheckBox>(R.id.box_check).seen().isChecked = true
         page.findViewById<TextView>(R.id.tv_fav_cancel).performClick()
         confirmDialog()
         idleUntil { rv.count() == 1 }
@@ -187,8 +191,10 @@ class UserMessagesTest {
     @Test
     fun historyShowsTodayAndTheEmptyView() {
         val empty = openRoute<HistoryRecordActivity>("/user/history/record")
-        idleUntil { empty.findViewById<RecyclerView>(R.id.rv_data3).visibility == View.VISIBLE }
+        // the sections load in turn; the last one hides its date and keeps its list for the empty view
+        idleUntil { empty.findViewById<TextView>(R.id.tv_date3).visibility == View.GONE }
         assertEquals(View.GONE, empty.findViewById<TextView>(R.id.tv_date1).visibility)
+        empty.findViewById<RecyclerView>(R.id.rv_data3).item(0)
         serverPost("/history/addHistory", "userId" to "1001", "userName" to "小明", "videoId" to "2003", "watchedTime" to "01:10")
         val page = openRoute<HistoryRecordActivity>("/user/history/record")
         val today = page.findViewById<RecyclerView>(R.id.rv_data1)

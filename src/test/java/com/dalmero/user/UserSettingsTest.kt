@@ -44,11 +44,11 @@ class UserSettingsTest {
         val page = openRoute<AccountSettingActivity>("/user/account/settting")
         idleUntil { page.findViewById<ItemLayout>(R.id.il_name).text() == "小明" }
         assertEquals("男", page.findViewById<ItemLayout>(R.id.il_gender).text())
-        page.findViewById<ItemLayout>(R.id.il_sign).performClick()
+        page.findViewById<ItemLayout>(R.id.il_sign).seen().performClick()
         assertEquals(SignModifyActivity::class.java.name, startedClass())
         page.findViewById<ItemLayout>(R.id.il_mobile).performClick()
         assertTrue(nextStarted()!!.getBooleanExtra("isChange", false))
-        page.findViewById<Button>(R.id.btn_logout).performClick()
+        page.findViewById<Button>(R.id.btn_logout).seen().performClick()
         idleUntil { !UserInfo.isLogin() }
         assertEquals("com.dalmero.main.ui.MainActivity", startedClass())
         assertTrue(page.isFinishing)
@@ -107,12 +107,12 @@ class UserSettingsTest {
     @Test
     fun nameAndSignAreChanged() {
         val name = build(UserNameModifyActivity::class.java)
-        name.findViewById<EditText>(R.id.et_name).setText("新名字")
+        name.findViewById<EditText>(R.id.et_name).seen().setText("新名字")
         name.findViewById<Button>(R.id.btn_confirm).performClick()
         idleUntil { name.isFinishing }
         assertEquals("修改成功", toast())
         val sign = build(SignModifyActivity::class.java)
-        sign.findViewById<EditText>(R.id.et_sign_input).setText("新的签名")
+        sign.findViewById<EditText>(R.id.et_sign_input).seen().setText("新的签名")
         sign.findViewById<Button>(R.id.btn_confirm).performClick()
         idleUntil { sign.isFinishing }
         val page = openRoute<AccountSettingActivity>("/user/account/settting")
@@ -138,7 +138,7 @@ class UserSettingsTest {
     @Test
     fun passwordIsCheckedBeforeTheReset() {
         val page = build(PwdVerifyActivity::class.java)
-        page.findViewById<EditText>(R.id.et_pwd_input).setText("654321")
+        page.findViewById<EditText>(R.id.et_pwd_input).seen().setText("654321")
         page.findViewById<Button>(R.id.btn_confirm).performClick()
         idleUntil { toast() != null }
         assertEquals(null, nextStarted())
@@ -155,13 +155,15 @@ class UserSettingsTest {
     @Test
     fun accountManageListsThreeRows() {
         val page = build(AccountManageActivity::class.java)
-        assertEquals(5, page.findViewById<RecyclerView>(R.id.rv_data).adapter!!.itemCount)
+        val rows = page.findViewById<RecyclerView>(R.id.rv_data)
+        assertEquals(5, rows.adapter!!.itemCount)
+        rows.item(4)
     }
 
     @Test
     fun aboutShowsVersionAndOpensLinks() {
         val page = openRoute<AboutActivity>("/user/about")
-        assertEquals("v1.0", page.findViewById<TextView>(R.id.tv_version).text)
+        assertEquals("v1.0", page.findViewById<TextView>(R.id.tv_version).seen().text)
         page.findViewById<View>(R.id.iv_logo).performClick() // Bugly's upgrade check, uninitialized here
         idleUntil {
             page.findViewById<ItemLayout>(R.id.il_tab2).performClick()
@@ -174,8 +176,8 @@ class UserSettingsTest {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         File(app.cacheDir, "img.tmp").writeBytes(ByteArray(2048))
         val page = openRoute<CacheCleanActivity>("/user/cache/clean")
-        assertEquals("2.00KB", page.findViewById<TextView>(R.id.tv_cache).text)
-        page.findViewById<Button>(R.id.btn_clean).performClick()
+        assertEquals("2.00KB", page.findViewById<TextView>(R.id.tv_cache).seen().text)
+        page.findViewById<Button>(R.id.btn_clean).seen().performClick()
         assertEquals("0B", page.findViewById<TextView>(R.id.tv_cache).text)
         assertFalse(File(app.cacheDir, "img.tmp").exists())
     }
@@ -183,7 +185,7 @@ class UserSettingsTest {
     @Test
     fun feedbackIsCheckedAndSent() {
         val page = openRoute<FeedbackActivity>("/user/video/feedback")
-        val text = page.findViewById<EditText>(R.id.et_content)
+        val text = page.findViewById<EditText>(R.id.et_content).seen()
         val send = page.findViewById<Button>(R.id.btn_post)
         send.performClick()
         assertEquals("请填写您要反馈的内容", toast())

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +12,6 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalmero.testing.TestBackend
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -67,8 +67,12 @@ class UserTabTest {
         assertEquals("com.dalmero.social.fans.FansActivity", startedClass())
         tab.findViewById<TextView>(R.id.tv_name).performClick()
         assertEquals(UserInfoDtlActivity::class.java.name, startedClass())
+        // 分享: the picture shows and is saved
         tab.findViewById<RecyclerView>(R.id.rv_more_action).item(5).performClick()
-        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_save_img).isShown)
+        val share = ShadowDialog.getLatestDialog()
+        idleUntil { share.findViewById<ImageView>(R.id.img_share).seen().drawable != null }
+        share.findViewById<View>(R.id.tv_save_img).seen().performClick()
+        assertEquals("图片已保存到相册", TestBackend.waitForValue { TestBackend.toast() })
     }
 
     @Test
@@ -86,12 +90,12 @@ class UserTabTest {
         // the detail screen deleted the post: the row goes
         shadowOf(page).receiveResult(detail, Activity.RESULT_OK, Intent().putExtra("data", null as Parcelable?).putExtra("position", 0))
         idleUntil { posts().adapter!!.itemCount == 0 }
-        page.findViewById<ViewPager>(R.id.vp_main).currentItem = 1
+        page.findViewById<ViewPager>(R.id.vp_main).setCurrentItem(1, false)
         val videos = { page.supportFragmentManager.fragments[1].view!!.findViewById<RecyclerView>(R.id.rv_data) }
         idleUntil { page.supportFragmentManager.fragments.size > 1 && videos().adapter!!.itemCount == 3 }
         videos().item(0).performClick()
         assertEquals("com.dalmero.player.pro.VideoPlayActivity", startedClass())
-        button.performClick()
+        button.seen().performClick()
         assertEquals(AccountSettingActivity::class.java.name, startedClass())
     }
 
@@ -101,7 +105,7 @@ class UserTabTest {
         val page = openRoute<UserInfoDtlActivity>("/user/user/info/dtl") { it.withString("userId", "1001") }
         val button = page.findViewById<TextView>(R.id.tv_is_focus)
         idleUntil { button.text == "关注" }
-        button.performClick()
+        button.seen().performClick()
         idleUntil { button.text == "已关注" }
         assertEquals("1", page.findViewById<TextView>(R.id.tv_fans_count).text)
         button.performClick()

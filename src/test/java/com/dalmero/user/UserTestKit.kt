@@ -53,10 +53,20 @@ fun closeAll() {
     opened.clear()
 }
 
+/** Row [pos] as its screen shows it in its own window (robolectric.properties: 720×1280 px), scrolled to. */
 fun RecyclerView.item(pos: Int): View {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-    layout(0, 0, 1080, 4000)
-    return findViewHolderForAdapterPosition(pos)!!.itemView
+    scrollToPosition(pos)
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+    return (findViewHolderForAdapterPosition(pos) ?: error("row $pos is not laid out: the list has no room")).itemView.seen()
+}
+
+/** The view as the user sees it: fails unless it shows in its window, below the screen's title bar. */
+fun <T : View> T.seen(): T {
+    val rect = android.graphics.Rect()
+    check(isShown && getGlobalVisibleRect(rect)) { "off screen: $this" }
+    val bar = android.graphics.Rect().also { rootView.findViewById<View>(R.id.view_title)?.takeIf { it.isShown }?.getGlobalVisibleRect(it) }
+    check(rect.bottom > bar.bottom) { "under the title bar: $this" }
+    return this
 }
 
 /** Another user's action, posted straight to the stand-in server; returns the reply's data. */
