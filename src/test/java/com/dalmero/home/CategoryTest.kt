@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalmero.home.category.CategoryActivity
 import com.dalmero.home.category.CategoryVideoAdapter
 import com.dalmero.testing.TestBackend
+import com.dalmero.user.item
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
@@ -35,9 +36,9 @@ class CategoryTest {
             adapter.data.map { it.videoId } == ids.toList() && refresh.state == RefreshState.None
         }
         fun choose(row: Int, label: Int) {
-            val header = grid.row(0)
+            val header = grid.item(0)
             val labels = header.findViewById<RecyclerView>(row)
-            labels.row(label).performClick()
+            labels.item(label).performClick()
         }
         shows("2005", "2003", "2006", "2001", "2002", "2004")
         choose(R.id.rv_type, 1)
@@ -51,8 +52,8 @@ class CategoryTest {
         choose(R.id.rv_language, 0)
         shows("2005")
         assertEquals(activity.getColor(R.color.common_B11015),
-            (grid.row(0).findViewById<RecyclerView>(R.id.rv_year).row(22) as TextView).currentTextColor)
-        grid.row(1).performClick()
+            (grid.item(0).findViewById<RecyclerView>(R.id.rv_year).item(22) as TextView).currentTextColor)
+        grid.item(1).performClick()
         assertEquals("2005", nextScreen("com.dalmero.player.pro.VideoPlayActivity").getStringExtra("videoId"))
     }
 }

@@ -11,6 +11,7 @@ import com.dalmero.discover.bean.viewmodel.RecommendCardViewModel
 import com.dalmero.discover.bean.viewmodel.TabCardViewModel
 import com.dalmero.main.ui.MainActivity
 import com.dalmero.testing.TestBackend
+import com.dalmero.user.item
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,15 +55,15 @@ class DiscoveryTabTest {
 
     @Test
     fun tapsOpenTheCategoryTheRankingThePlayerAndTheBannerVideo() {
-        list.row(1).findViewById<View>(R.id.discovery_category).performClick()
+        list.item(1).findViewById<View>(R.id.discovery_category).performClick()
         nextScreen("com.dalmero.home.category.CategoryActivity")
-        list.row(1).findViewById<View>(R.id.tv_rank_list).performClick()
+        list.item(1).findViewById<View>(R.id.tv_rank_list).performClick()
         nextScreen("com.dalmero.home.rank.activity.RankListActivity")
-        val row = list.row(2).findViewById<RecyclerView>(R.id.rv_category_view)
-        row.row(0).performClick()
+        val row = list.item(2).findViewById<RecyclerView>(R.id.rv_category_view)
+        row.item(0).performClick()
         val first = (adapter.data[2] as RecommendCardViewModel).videoList[0].videoId
         assertEquals(first, nextScreen("com.dalmero.player.pro.VideoPlayActivity").getStringExtra("videoId"))
-        (list.row(0) as ViewGroup).tapBannerPage(0)
+        (list.item(0) as ViewGroup).tapBannerPage(0)
         assertEquals("2005", nextScreen("com.dalmero.player.pro.VideoPlayActivity").getStringExtra("videoId"))
     }
 }

@@ -6,6 +6,7 @@ import com.dalmero.common.model.AdVideoBean
 import com.dalmero.home.adapter.AddHomeAdapter
 import com.dalmero.main.ui.MainActivity
 import com.dalmero.testing.TestBackend
+import com.dalmero.user.item
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +52,7 @@ class HomeTabTest {
         home.requireView().findViewById<android.view.View>(R.id.ll_top_search).performClick()
         nextScreen("com.dalmero.home.search.SearchActivity")
         val list = home.requireView().findViewById<RecyclerView>(R.id.rv_home_view)
-        list.row(1).performClick()
+        list.item(1).performClick()
         assertEquals(adapter.data[0].videoId, nextScreen("com.dalmero.player.pro.VideoPlayActivity").getStringExtra("videoId"))
         val banner = adapter.headerLayout!!.getChildAt(0) as ViewGroup
         banner.tapBannerPage(0)

@@ -2,11 +2,11 @@ package com.dalmero.home
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalmero.testing.TestBackend
+import com.dalmero.user.item
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
@@ -16,20 +16,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Lays the list out on a phone-sized screen and returns the row shown at [position]. */
-fun RecyclerView.row(position: Int): View {
-    scrollToPosition(position)
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 4000)
-    return findViewHolderForAdapterPosition(position)!!.itemView
-}
-
 /** Taps page [index] of a BannerViewPager. */
 fun ViewGroup.tapBannerPage(index: Int) {
     val pager = getChildAt(0) as ViewPager2
     pager.setCurrentItem(index, false)
-    (pager.getChildAt(0) as RecyclerView).row(index).performClick()
+    (pager.getChildAt(0) as RecyclerView).item(index).performClick()
 }
 
 /** The next screen the app started (ARouter starts them from the Application), checked by class. */

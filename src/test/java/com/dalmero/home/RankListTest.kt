@@ -10,6 +10,7 @@ import com.dalmero.home.rank.activity.RankListActivity
 import com.dalmero.home.rank.adapter.RankListAdpater
 import com.dalmero.home.rank.fragment.RankListFragment
 import com.dalmero.testing.TestBackend
+import com.dalmero.user.item
 import com.google.android.material.tabs.TabLayout
 import com.zhouyou.http.api.TempAPI
 import org.junit.Assert.assertEquals
@@ -46,7 +47,7 @@ class RankListTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         activity.findViewById<TextView>(R.id.tv_rank_other).performClick()
-        activity.mPopAdapter.recyclerView.row(3).performClick()
+        activity.mPopAdapter.recyclerView.item(3).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         TestBackend.waitFor { ids(0) == listOf("2003", "2001", "2002", "2004") }
         assertEquals("全部短视频排行榜", activity.findViewById<TextView>(R.id.tv_title_tmp).text.toString())
@@ -59,7 +60,7 @@ class RankListTest {
         assertEquals("全部专场排行榜", activity.findViewById<TextView>(R.id.tv_title_tmp).text.toString())
         activity.findViewById<TabLayout>(R.id.tablayout).getTabAt(0)!!.select()
 
-        tabs[0].requireView().findViewById<RecyclerView>(R.id.recycler).row(0).performClick()
+        tabs[0].requireView().findViewById<RecyclerView>(R.id.recycler).item(0).performClick()
         assertEquals("2003", nextScreen("com.dalmero.player.pro.VideoPlayActivity").getStringExtra("videoId"))
     }
 }

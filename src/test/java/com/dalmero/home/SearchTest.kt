@@ -13,6 +13,7 @@ import com.dalmero.home.search.adapter.HotSearchAdapter
 import com.dalmero.home.search.adapter.HotVideoAdapter
 import com.dalmero.home.search.adapter.ResultAdapter
 import com.dalmero.testing.TestBackend
+import com.dalmero.user.item
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,10 +56,10 @@ class SearchTest {
         val banner = activity.findViewById<ViewGroup>(R.id.home_iv_top_banner).getChildAt(0) as ViewPager2
         assertEquals(1, TestBackend.waitForValue { banner.adapter?.itemCount?.takeIf { it > 0 } })
         val red = activity.getColor(R.color.common_text_red)
-        assertEquals(listOf(red, red, red), (0..2).map { words.row(it).findViewById<TextView>(R.id.number).currentTextColor })
-        words.row(0).performClick()
+        assertEquals(listOf(red, red, red), (0..2).map { words.item(it).findViewById<TextView>(R.id.number).currentTextColor })
+        words.item(0).performClick()
         assertEquals("旅行", activity.findViewById<EditText>(R.id.home_et_search).text.toString())
-        activity.findViewById<RecyclerView>(R.id.rv_hot_video).row(0).performClick()
+        activity.findViewById<RecyclerView>(R.id.rv_hot_video).item(0).performClick()
         assertEquals("2005", nextScreen("com.dalmero.player.pro.VideoPlayActivity").getStringExtra("videoId"))
         activity.findViewById<View>(R.id.home_iv_back).performClick()
         assertTrue(activity.isFinishing)
@@ -78,7 +79,7 @@ class SearchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         TestBackend.waitFor { results(2).data.size == 2 }
         val users = results(2).recyclerView
-        users.row(0).findViewById<View>(R.id.cl_item).performClick()
+        users.item(0).findViewById<View>(R.id.cl_item).performClick()
         assertEquals(results(2).data[0].user!!.userId, nextScreen("com.dalmero.user.UserInfoDtlActivity").getStringExtra("userId"))
     }
 }
