@@ -28,10 +28,9 @@ class LoginAgreementTest {
         val a = Robolectric.buildActivity(PhoneLoginActivity::class.java).setup().get()
         val agreement = a.findViewById<TextView>(R.id.tv_agreement)
         val link = (agreement.text as Spanned).getSpans(0, agreement.text.length, ClickableSpan::class.java)[0]
-        var started: android.content.Intent? = null
-        TestBackend.waitFor { link.onClick(agreement); started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
-        assertEquals("com.dalmero.common.activity.WebViewActivity", started!!.component?.className)
-        assertTrue(started!!.getStringExtra("browser_url")!!.endsWith("/files/about.html"))
+        val started = TestBackend.waitForValue { link.onClick(agreement); shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals("com.dalmero.common.activity.WebViewActivity", started.component?.className)
+        assertTrue(started.getStringExtra("browser_url")!!.endsWith("/files/about.html"))
 
         val tips = a.findViewById<TextView>(R.id.tv_tips)
         tips.performLongClick()

@@ -205,12 +205,9 @@ class VideoPlayTest {
         screen.findViewById<EditText>(R.id.et_content).setText("好看")
         screen.findViewById<View>(R.id.tv_send).performClick()
         val list = screen.findViewById<RecyclerView>(R.id.rv_comment)
-        var reply: View? = null
-        TestBackend.waitFor {
-            reply = (0 until layout(list).childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.iv_comment) }.firstOrNull()
-            reply != null
-        }
-        reply!!.performClick()
+        TestBackend.waitForValue {
+            (0 until layout(list).childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.iv_comment) }.firstOrNull()
+        }.performClick()
         assertTrue(screen.findViewById<EditText>(R.id.et_content).hint.startsWith("回复@"))
         screen.findViewById<EditText>(R.id.et_content).setText("同意")
         screen.findViewById<View>(R.id.tv_send).performClick()

@@ -37,10 +37,9 @@ class SocialTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (app.nextStartedActivity != null) continue
         row(rv) { it }.performClick()
-        var next: Intent? = null
-        TestBackend.waitFor { next = app.nextStartedActivity; next != null }
-        assertEquals("com.dalmero.user.UserInfoDtlActivity", next!!.component?.className)
-        assertEquals("1002", next!!.getStringExtra("userId"))
+        val next = TestBackend.started()
+        assertEquals("com.dalmero.user.UserInfoDtlActivity", next.component?.className)
+        assertEquals("1002", next.getStringExtra("userId"))
     }
 
     @Test
@@ -54,15 +53,10 @@ class SocialTest {
     private fun <T : Activity> open(cls: Class<T>, intent: Intent): T =
         Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().visible().get()
 
-    private fun row(rv: RecyclerView, get: (View) -> View?): View {
-        var found: View? = null
-        TestBackend.waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            rv.measure(0, 0)
-            rv.layout(0, 0, 1080, 1920)
-            found = rv.findViewHolderForAdapterPosition(0)?.itemView?.let(get)
-            found != null
-        }
-        return found!!
+    private fun row(rv: RecyclerView, get: (View) -> View?): View = TestBackend.waitForValue {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        rv.measure(0, 0)
+        rv.layout(0, 0, 1080, 1920)
+        rv.findViewHolderForAdapterPosition(0)?.itemView?.let(get)
     }
 }
