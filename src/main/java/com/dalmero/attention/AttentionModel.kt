@@ -123,7 +123,9 @@ class AttentionModel : BasePagingModel<List<DalmeRoPost>>() {
         call.subscribe({
             loadSuccess(it.data ?: emptyList(), it.data.isNullOrEmpty(), page == 1)
         }, {
-            loadFail(it.message, page == 1)
+            val first = page == 1
+            if (!first) page--
+            loadFail(it.message, first)
         })
     }
 
