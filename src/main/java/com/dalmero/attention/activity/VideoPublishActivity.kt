@@ -22,6 +22,7 @@ import com.dalmero.common.image.utils.MulVideoUtil
 import com.dalmero.common.utils.VideoUtils
 import com.dalmero.common.views.TitleHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.UUID
 
@@ -41,6 +42,7 @@ class VideoPublishActivity : MvvmBaseActivity<AttentionActivityVideoPublishBindi
     private var localVideoPath = ""
     private var localCoverPath = ""
     private val tags = ArrayList<String>()
+    private var uploadDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -154,7 +156,8 @@ class VideoPublishActivity : MvvmBaseActivity<AttentionActivityVideoPublishBindi
         video.languageType = if (viewDataBinding.radioLanguage2.isChecked) "英文" else "中文"
         video.videoLabel = tags.joinToString(",")
         showLoading()
-        UploadHelper.init(this).map {
+        uploadDisposable?.dispose()
+        uploadDisposable = UploadHelper.init(this).map {
             val dir = UserInfo.getUserId()
             if (localVideoPath.isNotEmpty()) {
                 video.videoPath = it.upload(localVideoPath, "video/$dir/${UUID.randomUUID()}.mp4").blockingGet()
@@ -210,5 +213,10 @@ class VideoPublishActivity : MvvmBaseActivity<AttentionActivityVideoPublishBindi
 
     override fun refreshView() {
         showContent()
+    }
+
+    override fun onDestroy() {
+        uploadDisposable?.dispose()
+        super.onDestroy()
     }
 }
