@@ -13,8 +13,8 @@ class AttentionTagAddModel : BaseModel<Any>() {
     override fun load() {
         // Schedules loadSuccess three seconds after subscription and keeps the handle in
         // disposable.
-        disposable = Observable.just(null).delay(3, TimeUnit.SECONDS).subscribe({
-            loadSuccess(it)
+        disposable = Observable.timer(3, TimeUnit.SECONDS).subscribe({
+            loadSuccess(null)
         })
     }
 
