@@ -19,8 +19,8 @@ class VideoPublishModel : BaseModel<CommonRep<Any>>() {
     private var disposable: Disposable? = null
 
     override fun load() {
-        disposable = Observable.just(null).delay(3, TimeUnit.SECONDS).subscribe({
-            loadSuccess(it)
+        disposable = Observable.timer(3, TimeUnit.SECONDS).subscribe({
+            loadSuccess(null)
         })
     }
 
