@@ -65,8 +65,11 @@ public class HttpDownloader {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                isDownloading = false;
                 if (responseListener != null)
                     responseListener.onFailed(-1, e.getMessage());
+                if (mListener != null)
+                    mListener.onFailed(-1, e.getMessage());
 
             }
 
@@ -79,8 +82,12 @@ public class HttpDownloader {
 
                 // 储存下载文件的目录
                 String savePath = ctx.getFilesDir().getAbsolutePath().concat("/download");
+                File file = null;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     long total = response.body().contentLength();
                     String tmpFileName = "";
                     if (url.contains("?")) {
@@ -88,7 +95,7 @@ public class HttpDownloader {
                     } else {
                         tmpFileName = url.substring(url.lastIndexOf("/") + 1);
                     }
-                    File file = new File(savePath, tmpFileName);
+                    file = new File(savePath, tmpFileName);
                     // An existing file is reported as complete with code 10001 (fresh downloads
                     // use 10000) without reading the body.
                     if (file.exists()) {
@@ -110,7 +117,7 @@ public class HttpDownloader {
                         sum += len;
                         // Float math: 512 of 2048 bytes gives 25, where integer division would
                         // give 0.
-                        int progress = (int) (sum * 1.0f / total * 100);
+                        int progress = total > 0 ? (int) (sum * 1.0f / total * 100) : 0;
 
                         if (responseListener != null) {
                             responseListener.onProgress(progress, 100, file.getAbsolutePath());
@@ -132,6 +139,8 @@ public class HttpDownloader {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (fos != null && file != null)
+                        file.delete();
                     if (responseListener != null)
                         responseListener.onFailed(-1, e.getMessage());
 
