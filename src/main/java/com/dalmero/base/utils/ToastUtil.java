@@ -23,6 +23,7 @@ public class ToastUtil {
             if (mContext != null && !TextUtils.isEmpty(strHint)) {
                 if (mToast != null)
                     mToast.cancel();
+                mContext = mContext.getApplicationContext();
                 mToast = Toast.makeText(mContext, "", Toast.LENGTH_LONG);
                 View vContent = LayoutInflater.from(mContext).inflate(R.layout.base_layout_toast_alert, null);
                 // The shared layout has an icon; plain messages hide it.
@@ -47,6 +48,7 @@ public class ToastUtil {
             if (mContext != null && !TextUtils.isEmpty(strHint)) {
                 if (mToast != null)
                     mToast.cancel();
+                mContext = mContext.getApplicationContext();
                 mToast = Toast.makeText(mContext, "", Toast.LENGTH_LONG);
                 View vContent = LayoutInflater.from(mContext).inflate(R.layout.base_layout_toast_alert, null);
                 TextView textView = (TextView) vContent.findViewById(R.id.text);
