@@ -63,6 +63,8 @@ public class UserInfo {
         token = "";
         mMkv.putString(USER_ID, "");
         mMkv.putString(TOKEN, userId);
+        userInfo = new UserInfoBean();
+        mMkv.putString(USER_INFO, "");
 
         ARouter.getInstance().build("/main/Main").navigation();
     }
