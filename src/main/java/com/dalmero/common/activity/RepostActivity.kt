@@ -67,7 +67,7 @@ class RepostActivity : MvvmBaseActivity<CommonActivityRepostBinding, RepostViewM
         var content = ""
         // Both are needed to quote a forward. For example, name "Li" and content "hi" give "
         // //@Li:hi". Otherwise the box starts empty.
-        if (forwardName.isNotEmpty() && forwardContent.isNotEmpty()) {
+        if (!forwardName.isNullOrEmpty() && forwardContent.isNotEmpty()) {
             //被转发人不为空，则表示是转发一条转发，显示为" //@用户名:内容"
             content = " //@" + forwardName + ":" + forwardContent
         }
