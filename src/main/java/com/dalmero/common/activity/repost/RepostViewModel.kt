@@ -44,8 +44,8 @@ class RepostViewModel : MvmBaseViewModel<IRepostView, SuperBaseModel<Any?>>() {
                     }
                 },
                 {
-                    // A failure whose message is null reports nothing to the view.
-                    it.message?.let { it1 -> pageView.published(it1, false) }
+                    // A failure whose message is null reports a generic failure to the view.
+                    pageView.published(it.message ?: "发布失败", false)
                 })
     }
 }
