@@ -11,6 +11,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.io.File
+import java.net.URLEncoder
 
 /**
  * The Boolean input is ignored and only triggers the request. The OkHttp call blocks, so this must
@@ -24,9 +25,9 @@ internal class AsClassLike2<T> (private val api: TempAPI, private val cls: Class
             var content = ""
             api.params.keys.forEach {
                 content = content + if (content.isNullOrEmpty()) {
-                    "${it}=${api.params[it]}"
+                    "${it}=${URLEncoder.encode(api.params[it].toString(), "UTF-8")}"
                 } else {
-                    "&${it}=${api.params[it]}"
+                    "&${it}=${URLEncoder.encode(api.params[it].toString(), "UTF-8")}"
                 }
             }
             Log.v("TempAPI", "==============start=============")
@@ -87,9 +88,9 @@ internal class AsClassLike2<T> (private val api: TempAPI, private val cls: Class
             try {
                 var jsonObject = JSONObject(json)
                 var find = jsonObject.optString("data", "")
-                // A missing or empty "data" becomes the string "{}", not an object.
+                // A missing or empty "data" becomes an empty object.
                 if (find.isNullOrEmpty()) {
-                    jsonObject.put("data", "{}")
+                    jsonObject.put("data", JSONObject())
                     json = jsonObject.toString()
                 }
             } catch (e: Exception) {
