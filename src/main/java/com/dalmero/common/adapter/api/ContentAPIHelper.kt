@@ -331,7 +331,7 @@ object ContentAPIHelper {
                 val obj = JSONObject(result)
                 // An empty "data" field is replaced by an empty object so that Gson can parse it
                 if (obj.optString("data", "").isEmpty()) {
-                    obj.put("data", "{}")
+                    obj.put("data", JSONObject())
                     result = obj.toString()
                 }
             } catch (e: Exception) {
