@@ -11,6 +11,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.io.File
+import java.net.URLEncoder
 
 /**
  * The Boolean input is ignored. With no files the body is a url-encoded form, otherwise multipart.
@@ -22,9 +23,9 @@ internal class DeleteDynamicRequestFunction<T, R>(private val api: TempAPI, priv
             for (keys in api.params.keys) {
                 // Only the first pair lacks "&": a=1 and b=2 give "a=1&b=2".
                 formatParmas += if (formatParmas.isEmpty()) {
-                    keys + "=" + api.params[keys]
+                    URLEncoder.encode(keys.toString(), "UTF-8") + "=" + URLEncoder.encode(api.params[keys].toString(), "UTF-8")
                 } else {
-                    "&" + keys + "=" + api.params[keys]
+                    "&" + URLEncoder.encode(keys.toString(), "UTF-8") + "=" + URLEncoder.encode(api.params[keys].toString(), "UTF-8")
                 }
             }
             Log.v("TempAPI", "==============start=============")
