@@ -6,6 +6,7 @@ import com.zhouyou.http.api.TempAPI
 import io.reactivex.functions.Function
 import java.io.File
 import java.io.IOException
+import java.net.URLEncoder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -29,9 +30,9 @@ class DislikeRequest<T, R>(private val api: TempAPI, private val cls: Class<*>) 
                 // Only the first pair has no leading "&": params a=1, b=2 give "a=1&b=2"; no
                 // params give an empty body.
                 params += if (params.isEmpty()) {
-                    key + "=" + api.params[key]
+                    URLEncoder.encode(key.toString(), "UTF-8") + "=" + URLEncoder.encode(api.params[key].toString(), "UTF-8")
                 } else {
-                    "&" + key + "=" + api.params[key]
+                    "&" + URLEncoder.encode(key.toString(), "UTF-8") + "=" + URLEncoder.encode(api.params[key].toString(), "UTF-8")
                 }
             }
             Log.v("TempAPI", "==============start=============")
