@@ -83,7 +83,7 @@ public class OnCommentChildClickListener implements View.OnClickListener {
       }
       mPopupWin.showAsDropDown(v);
       textView.setOnClickListener(v1 -> {
-        // Requests the opposite of the current pinned state. data itself is not changed here.
+        // Requests the opposite of the current pinned state. data changes only after success.
         ContentAPIHelper.INSTANCE.commentTop(data.getCurrencyId(), data.getType(), data.getCommentId(), !data.isTop().equals("1"))
             .subscribe(isSuccess -> {
               if (callBack != null) {
@@ -97,6 +97,7 @@ public class OnCommentChildClickListener implements View.OnClickListener {
                   } else {
                     callBack.toast("置顶成功");
                   }
+                  data.setTop(data.isTop().equals("1") ? "0" : "1");
                   callBack.needRefresh(data);
 
                 } else {
