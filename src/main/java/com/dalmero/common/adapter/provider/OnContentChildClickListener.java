@@ -90,7 +90,11 @@ public class OnContentChildClickListener implements View.OnClickListener {
                 callBack.toast("取消关注失败");
               }
             }
-          }, throwable -> callBack.toast("取消关注失败"));
+          }, throwable -> {
+            if (callBack != null) {
+              callBack.toast("取消关注失败");
+            }
+          });
     } else if (childId == R.id.tv_unfollow) {
       ContentAPIHelper.INSTANCE.follow(data.getUserId(), true)
           .subscribe(isSuccess -> {
@@ -103,7 +107,11 @@ public class OnContentChildClickListener implements View.OnClickListener {
                 callBack.toast("关注失败");
               }
             }
-          }, throwable -> callBack.toast("关注失败"));
+          }, throwable -> {
+            if (callBack != null) {
+              callBack.toast("关注失败");
+            }
+          });
     } else if (childId == R.id.iv_play || childId == R.id.ll_repost_content) {
       // A repost plays the forwarded post's realId. An original post plays its own videoId.
       if (data.getForwardContentObj() != null) {
@@ -138,7 +146,11 @@ public class OnContentChildClickListener implements View.OnClickListener {
                 callBack.toast("点赞失败");
               }
             }
-          }, throwable -> callBack.toast("点赞失败"));
+          }, throwable -> {
+            if (callBack != null) {
+              callBack.toast("点赞失败");
+            }
+          });
     }
 
 
