@@ -61,7 +61,11 @@ public class RichContentProvider extends BaseContentProvider {
             adapter.setNewData(data.getImageArray());
             item.userRecyclerview.setAdapter(adapter);
             GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(3, DensityUtils.dip2px(context,5f), false);
-            item.userRecyclerview.removeItemDecoration(itemDecoration);
+            for (int i = item.userRecyclerview.getItemDecorationCount() - 1; i >= 0; i--) {
+                if (item.userRecyclerview.getItemDecorationAt(i) instanceof GridSpacingItemDecoration) {
+                    item.userRecyclerview.removeItemDecorationAt(i);
+                }
+            }
             item.userRecyclerview.addItemDecoration(itemDecoration);
             // The viewer receives the whole image list and the tapped index.
             adapter.setOnItemClickListener((adapter12, view, position1) -> ARouter.getInstance()
