@@ -76,7 +76,9 @@ public class RichContentRepostProvider extends BaseContentProvider {
             item.rvSourceImageArray.setAdapter(adapter);
             GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(3, DensityUtils.dip2px(context,5f), false);
             item.rvSourceImageArray.removeItemDecoration(itemDecoration);
-            item.rvSourceImageArray.addItemDecoration(itemDecoration);
+            if (item.rvSourceImageArray.getItemDecorationCount() == 0) {
+                item.rvSourceImageArray.addItemDecoration(itemDecoration);
+            }
             // The viewer receives the full forwarded image list and the tapped index.
             adapter.setOnItemClickListener((adapter1, view, position1) -> ARouter.getInstance()
                     .build("/common/image_viewer")
