@@ -29,6 +29,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 import java.io.File
+import java.net.URLEncoder
 
 /**
  * 有关用户名字的全局点击事件（部分内容多处重复不好归纳，增加一个处理的类处理）。
@@ -57,9 +58,9 @@ internal class UserNameTextClick(
                     var params = ""
                     for (key in api.params.keys) {
                         params += if (params.isEmpty()) {
-                            key + "=" + api.params[key]
+                            URLEncoder.encode(key, "UTF-8") + "=" + URLEncoder.encode(api.params[key].toString(), "UTF-8")
                         } else {
-                            "&" + key + "=" + api.params[key]
+                            "&" + URLEncoder.encode(key, "UTF-8") + "=" + URLEncoder.encode(api.params[key].toString(), "UTF-8")
                         }
                     }
                     Log.v("TempAPI", "==============start=============")
