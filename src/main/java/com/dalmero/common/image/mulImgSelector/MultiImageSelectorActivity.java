@@ -141,6 +141,10 @@ public class MultiImageSelectorActivity extends AppCompatActivity {
     }
 
     private void openCamera() {
+        if (mode == MODE_MULTI && selected.size() >= maxCount) {
+            ToastUtil.show(this, getString(R.string.common_selector_max, maxCount));
+            return;
+        }
         Intent intent = new Intent(getCameraAction());
         if (intent.resolveActivity(getPackageManager()) == null) {
             ToastUtil.show(this, getString(R.string.common_selector_no_camera));
@@ -199,6 +203,7 @@ public class MultiImageSelectorActivity extends AppCompatActivity {
                 image.setBackgroundColor(Color.DKGRAY);
                 check.setText("拍摄");
                 check.setSelected(false);
+                check.setVisibility(View.VISIBLE);
                 holder.itemView.setOnClickListener(v -> openCamera());
                 return;
             }
