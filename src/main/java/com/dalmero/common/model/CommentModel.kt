@@ -157,6 +157,11 @@ class CommentModel : BasePagingModel<List<DalmeRoComment>>() {
                         Gson().fromJson(fixedContent, CommentListRep::class.java)
                 }
             }
+            .map { rep ->
+                // A reply without a data list goes to the error callback below.
+                if (rep.data == null) throw IllegalStateException("网络请求失败")
+                rep
+            }
             .run { subscribeOn(Schedulers.newThread()) }
             .run { observeOn(AndroidSchedulers.mainThread()) }
             .subscribe({ rep ->
