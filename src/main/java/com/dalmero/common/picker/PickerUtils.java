@@ -70,7 +70,7 @@ public class PickerUtils {
         Calendar c = Calendar.getInstance();
         // Calendar.MONTH is zero-based here as well, hence the +1.
         picker.setSelectedItem(c.get(Calendar.YEAR), c.get(Calendar.MONTH)+1, c.get(Calendar.DAY_OF_MONTH)
-                , c.get(Calendar.HOUR), c.get(Calendar.MINUTE));
+                , c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE));
         picker.setTitleText("");
         initCommonStyle(activity, picker);
         return picker;
