@@ -42,6 +42,7 @@ public class JavaBean implements Serializable {
         for (Field field : fieldList.toArray(new Field[fieldList.size()])) {
             String key = field.getName();
             try {
+                field.setAccessible(true);
                 Object value = field.get(this);
                 // One "name=value" line per field; static fields are listed too.
                 sb.append(key).append("=").append(value).append("\n");
