@@ -36,6 +36,9 @@ public class VideoUtils {
                 e.printStackTrace();
             }
         }
+        if (bitmap == null) {
+            return null;
+        }
         return saveBitmap(bitmap,fileNmae);
 
     }
@@ -54,6 +57,9 @@ public class VideoUtils {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+        if (bitmap == null) {
+            return null;
         }
         return saveBitmap(bitmap,fileNmae);
 
@@ -79,8 +85,8 @@ public class VideoUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // On IOException this returns the directory, not an image file path.
-        return myPath;
+        // On IOException this returns null, not an image file path.
+        return null;
     }
 
     private static String saveBitmap(Bitmap bitmap,String fileNmae,Context context){
@@ -101,7 +107,7 @@ public class VideoUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return myPath;
+        return null;
     }
 
     /**
@@ -131,6 +137,9 @@ public class VideoUtils {
 
     public static String getVideoThumbFilePath(String videoPath, Context context) {
         Bitmap bitmap = VideoUtils.getVideoThumbnail(videoPath);
+        if (bitmap == null) {
+            return null;
+        }
         // Every call writes to the same cover/video.jpg and overwrites the previous cover.
         return saveBitmap(bitmap, "/video.jpg",context);
     }
@@ -155,6 +164,8 @@ public class VideoUtils {
             duration = mediaPlayer.getDuration();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mediaPlayer.release();
         }
         return duration;
     }
