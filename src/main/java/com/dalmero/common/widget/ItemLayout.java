@@ -150,6 +150,13 @@ public class ItemLayout extends ConstraintLayout {
             mTvLeft.setText(typedArray.getString(R.styleable.ItemLayout_il_text_left));
             mTvLeft.setHint(typedArray.getString(R.styleable.ItemLayout_il_text_hint_left));
             gravity = typedArray.getInt(R.styleable.ItemLayout_il_text_left_gravity, 1);
+            if (gravity == 1) {
+                mTvLeft.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
+            } else if (gravity == 2) {
+                mTvLeft.setGravity(Gravity.CENTER);
+            } else {
+                mTvLeft.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+            }
             textSize = typedArray.getDimension(R.styleable.ItemLayout_il_text_right_size,
                     getResources().getDimensionPixelSize(R.dimen.sp_14));
             mTvRight.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
@@ -187,6 +194,7 @@ public class ItemLayout extends ConstraintLayout {
                 lp.leftMargin = typedArray.getDimensionPixelOffset(R.styleable.ItemLayout_il_divider_padding_left, 0);
                 lp.rightMargin = typedArray.getDimensionPixelOffset(R.styleable.ItemLayout_il_divider_padding_right, 0);
             }
+            typedArray.recycle();
         }
     }
 
