@@ -90,6 +90,8 @@ public class SlideButton extends View {
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
             // Release always flips the state, wherever the finger is. A worker thread then moves
             // start one pixel per step toward the matching end and posts a redraw each step.
+            if (thread != null)
+                thread.interrupt();
             if (ischeck) {
                 ischeck = false;
                 thread = new Thread(new Runnable() {
@@ -100,7 +102,7 @@ public class SlideButton extends View {
                                 new Thread();
                                 Thread.sleep(sleep);
                             } catch (InterruptedException e) {
-                                e.printStackTrace();
+                                return;
                             }
                             handler.sendEmptyMessage(start);
                             start--;
@@ -118,7 +120,7 @@ public class SlideButton extends View {
                                 new Thread();
                                 Thread.sleep(sleep);
                             } catch (InterruptedException e) {
-                                e.printStackTrace();
+                                return;
                             }
                             handler.sendEmptyMessage(start);
                             start++;
@@ -137,11 +139,11 @@ public class SlideButton extends View {
 
     @Override
     public void draw(Canvas canvas) {
-        // start == 0 means the knob has not been placed yet, so it starts at the left end.
+        // start == 0 means the knob has not been placed yet, so it starts at the end matching the state.
         height = getMeasuredHeight();
         width = getMeasuredWidth();
         if (start == 0)
-            start = height / 2;
+            start = ischeck ? width - height / 2 : height / 2;
         Paint paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
         paint.setAntiAlias(true);
