@@ -51,6 +51,7 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentHomeBinding, Home
     private MediaView mMediaView;
     private NativeUnifiedAD mAdManager;
     private NativeUnifiedADData mAdData;
+    private final List<NativeUnifiedADData> mAdDataList = new ArrayList<>();
 
     @Override
     protected void onFragmentFirstVisible() {
@@ -124,9 +125,10 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentHomeBinding, Home
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mAdData != null) {
-            mAdData.destroy();
+        for (NativeUnifiedADData adData : mAdDataList) {
+            adData.destroy();
         }
+        mAdDataList.clear();
     }
 
     @Override
@@ -201,6 +203,7 @@ public class HomeFragment extends MvvmLazyFragment<HomeFragmentHomeBinding, Home
             // Only the first ad is used. It is stored before switching threads, so onResume and
             // onDestroy act on it even before it is shown. The adapter is only touched on the main
             // thread.
+            mAdDataList.add(list.get(0));
             Single.just(mAdData = list.get(0)).observeOn(AndroidSchedulers.mainThread())
                     .subscribe((Consumer<NativeUnifiedADData>) nativeUnifiedADData -> {
                         if (nativeUnifiedADData.getAdPatternType() == 2) {
