@@ -31,13 +31,14 @@ import org.json.JSONObject
  */
 class HomeModel : BasePagingModel<List<BaseCustomViewModel>>() {
     /**
-     * Holds only the most recent subscription; starting a new load replaces the reference without
-     * disposing the previous one.
+     * Holds only the most recent subscription; starting a new load disposes the previous one
+     * before replacing the reference.
      */
     private var disposable:Disposable?=null
     private var page=1
 
     override fun load() {
+        disposable?.dispose()
         // Only the first page carries the banner section, so it is fetched alongside the videos
         // only when page is 1.
         if (page == 1) {
@@ -379,7 +380,11 @@ class HomeModel : BasePagingModel<List<BaseCustomViewModel>>() {
                             models.size == 0,
                             page == 1)
                     }
-                ) { throwable -> loadFail(throwable.message, page == 1) }
+                ) { throwable ->
+                    val isFirstPage = page == 1
+                    page--
+                    loadFail(throwable.message, isFirstPage)
+                }
         }
     }
 
@@ -405,8 +410,8 @@ class HomeModel : BasePagingModel<List<BaseCustomViewModel>>() {
     }
 
     fun loadMore() {
-        // page advances before the request and is not rolled back on failure, so the next loadMore
-        // asks for the page after it.
+        // page advances before the request and is rolled back on failure, so the next loadMore
+        // asks for the same page again.
         page++
         load()
     }
