@@ -52,6 +52,8 @@ class HomeVideoAdapter :
                             ).navigation()
                     }
                 })
+            } else {
+                holder.itemView.setOnClickListener(null)
             }
         }
     }
