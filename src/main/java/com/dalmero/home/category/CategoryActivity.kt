@@ -130,10 +130,9 @@ class CategoryActivity : MvvmBaseActivity<HomeActivityCategoryBinding, CategoryV
             viewModel.refreshData(action, languageType, year)
         }
         refresh.setOnLoadMoreListener {
-            // The counter advances before the request, so loadData receives the page being asked
-            // for.
-            page++
-            viewModel.loadData(page, action, languageType, year)
+            // loadData receives the page being asked for; the counter advances only once that
+            // page has arrived.
+            viewModel.loadData(page + 1, action, languageType, year)
         }
     }
 
@@ -159,6 +158,7 @@ class CategoryActivity : MvvmBaseActivity<HomeActivityCategoryBinding, CategoryV
     // Page 1 replaces the list and ends a refresh; any later page is appended and ends a
     // load-more.
     override fun setData(data: ArrayList<VideoListBean>, page: Int) {
+        this.page = page
         if (page == 1) {
             refresh.finishRefresh()
             videoAdapter.setNewData(data)
