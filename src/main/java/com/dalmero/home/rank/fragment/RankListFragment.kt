@@ -134,6 +134,7 @@ class RankListFragment: MvvmLazyFragment<HomeFragmentRankListBinding, FrgRankLis
         // A failure may come from either a refresh or a load-more, so both are finished.
         srl_refresh.finishRefresh()
         srl_refresh.finishLoadMore()
+        if (page > 1) page--
         ToastUtil.show(context, msg)
     }
 
