@@ -26,7 +26,7 @@ class FrgRankListViewModel : MvmBaseViewModel<IFrgRankListView, BaseModel<Any?>>
                     // TypeToken.
                     getPageView().setData(rep!!.data as ArrayList<VideoListBean>)
                 } else {
-                    getPageView().toastFail(rep!!.msg)
+                    getPageView().toastFail(rep?.msg ?: "")
                 }
             }
 
