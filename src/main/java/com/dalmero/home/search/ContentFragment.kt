@@ -70,8 +70,7 @@ class ContentFragment : MvvmLazyFragment<HomeFragmentSearchResultBinding, Conten
         }
         // Uses the term captured at the last refresh, not the activity's current text.
         view!!.findViewById<SmartRefreshLayout>(R.id.refresh).setOnLoadMoreListener {
-            page++
-            viewModel.loadMore(page, searchContent)
+            viewModel.loadMore(page + 1, searchContent)
         }
     }
 
@@ -92,6 +91,7 @@ class ContentFragment : MvvmLazyFragment<HomeFragmentSearchResultBinding, Conten
             }
         } else {
             view!!.findViewById<SmartRefreshLayout>(R.id.refresh).finishLoadMore()
+            page++
             if (list.isEmpty()) {
                 view!!.findViewById<SmartRefreshLayout>(R.id.refresh)
                         .setEnableLoadMore(false)
