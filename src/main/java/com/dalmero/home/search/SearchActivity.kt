@@ -33,6 +33,7 @@ import com.dalmero.home.search.bean.VideoBean
 import com.dalmero.home.search.viewmodel.VideoViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 
@@ -42,6 +43,7 @@ class SearchActivity : MvvmBaseActivity<HomeActivitySearchBinding, VideoViewMode
     private lateinit var adapterHotSearch: HotSearchAdapter
     private lateinit var adapterHotVideo: HotVideoAdapter
     private var subject: PublishSubject<String>? = null
+    private var searchDisposable: Disposable? = null
     var searchContent: String = ""
         private set
     private lateinit var searchAdapter: SearchPagerAdapter
@@ -87,7 +89,7 @@ class SearchActivity : MvvmBaseActivity<HomeActivitySearchBinding, VideoViewMode
                     // only, so later edits reuse the same debounced stream.
                     subject = PublishSubject.create()
                     // Debounced input; "cancel" marks an emptied search field
-                    subject!!
+                    searchDisposable = subject!!
                             .debounce(300, TimeUnit.MILLISECONDS)
                             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : Consumer<String> {
                                 @Throws(Exception::class)
@@ -205,6 +207,11 @@ class SearchActivity : MvvmBaseActivity<HomeActivitySearchBinding, VideoViewMode
             adapterHotSearch.setOnItemClickListener { _, _, position -> viewDataBinding.homeEtSearch.setText(adapterHotSearch.data[position].searchName) }
         }
 
+    }
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
     }
 
     fun goBack(v: View) {
