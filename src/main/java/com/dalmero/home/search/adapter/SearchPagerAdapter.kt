@@ -15,8 +15,8 @@ import com.dalmero.home.search.ContentFragment
  */
 class SearchPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
     /**
-     * Fragments are kept in creation order. datas[position] matches the tab only when positions
-     * are created 0, 1, 2 in turn.
+     * Fragments are kept by position. Creating a later position first also creates the earlier
+     * ones, so datas[position] always matches the tab.
      */
     private val datas = ArrayList<ContentFragment>()
 
@@ -25,6 +25,7 @@ class SearchPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
     }
 
     override fun createFragment(position: Int): Fragment {
+        while (datas.size < position) createFragment(datas.size)
         when (position) {
             0 -> {
                 if (datas.size > 0) {
