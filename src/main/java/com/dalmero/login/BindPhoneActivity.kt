@@ -243,8 +243,8 @@ class BindPhoneActivity : MvvmBaseActivity<UserActivityBindPhoneBinding,BindPhon
         // requested.
         RxCountDownHelper.timer(60, object : RxCountDownHelper.IRxNext {
             override fun doNext(number: Long) {
-                // Stops the countdown once the button can no longer be found.
-                if (findViewById<TextView>(R.id.tv_get_code)==null) RxCountDownHelper.cancel()
+                // Stops the countdown once the button can no longer be found or the screen is destroyed.
+                if (findViewById<TextView>(R.id.tv_get_code)==null || isDestroyed) RxCountDownHelper.cancel()
                 else {
                     findViewById<TextView>(R.id.tv_get_code).text = baseContext.getString(R.string.user_verify_code_tip,number)
                     findViewById<TextView>(R.id.tv_get_code).setTextSize(TypedValue.COMPLEX_UNIT_SP,12f)
