@@ -223,9 +223,9 @@ class ForgetPwdActivity :
         // number until finish restores it.
         RxCountDownHelper.timer(60, object : RxCountDownHelper.IRxNext {
             override fun doNext(number: Long) {
-                // A null view means the layout is gone, so the countdown is stopped instead of
-                // updating a view.
-                if (findViewById<TextView>(R.id.tv_get_code) == null) {
+                // A null view or a destroyed screen means the layout is gone, so the countdown is
+                // stopped instead of updating a view.
+                if (findViewById<TextView>(R.id.tv_get_code) == null || isDestroyed) {
                     RxCountDownHelper.cancel()
                 } else {
                     findViewById<TextView>(R.id.tv_get_code).text = baseContext.getString(
