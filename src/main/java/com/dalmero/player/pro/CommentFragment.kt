@@ -287,7 +287,7 @@ class CommentFragment : MvvmLazyFragment<PlayerFragmentCommentBinding, CommentVi
     override fun showCommentWithName(commentId: String, byCommentId: String, commentUserName: String?) {
         showKeyboard()
         viewDataBinding.llComment.etContent.hint = "回复@$commentUserName"
-        viewModel.showCommentForSubComment(commentId, "")
+        viewModel.showCommentForSubComment(commentId, byCommentId)
     }
 
     override fun onLoadMoreFailure(message: String?) {
