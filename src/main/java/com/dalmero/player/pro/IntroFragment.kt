@@ -95,7 +95,7 @@ class IntroFragment : MvvmBaseFragment<PlayerFragmentIntroduceBinding, IntroView
             val prefix = if (isOriginal) "自制" else "转载自"
             val suffix = if (isOriginal) {
                 if (data.videoSourceDescribe.isNullOrEmpty()) "" else "·${data.videoSourceDescribe}"
-            } else "：${data.videoSourceDescribe}"
+            } else "：${data.videoSourceDescribe ?: ""}"
             it.text = prefix + suffix
         }
         viewDataBinding.viewVideoInfo.findViewById<TextView>(R.id.tv_tags).also {
@@ -566,6 +566,7 @@ class IntroFragment : MvvmBaseFragment<PlayerFragmentIntroduceBinding, IntroView
     override fun onADLoaded(ads: MutableList<NativeUnifiedADData>?) {
         // Only the first returned ad is used.
         if (ads != null && ads.size > 0) {
+            mAdData?.destroy()
             mAdData = ads.get(0)
             val adSingle: Single<NativeUnifiedADData> = Single.just(mAdData!!)
             // The adapter is changed in renderAdUi, so the result is handled on the main thread.
