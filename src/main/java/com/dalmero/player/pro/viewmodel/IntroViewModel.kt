@@ -79,7 +79,12 @@ class IntroViewModel : MvmBaseViewModel<IIntroView, BaseModel<Any>>() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer { rep ->
-                pageView?.setIntro(rep.data)
+                val video = rep.data
+                if (video != null) {
+                    pageView?.setIntro(video)
+                } else {
+                    pageView?.showFailure(rep.msg ?: "网络请求失败")
+                }
             }, Consumer { t ->
                 pageView?.showFailure(t.message)
             })
@@ -152,7 +157,7 @@ class IntroViewModel : MvmBaseViewModel<IIntroView, BaseModel<Any>>() {
                 val obj = JSONObject(json)
                 // An empty "data" field is replaced by an empty object so it still parses
                 if (obj.optString("data", "").isEmpty()) {
-                    obj.put("data", "{}")
+                    obj.put("data", JSONObject())
                     json = obj.toString()
                 }
             } catch (e: Exception) {
@@ -311,5 +316,7 @@ class IntroViewModel : MvmBaseViewModel<IIntroView, BaseModel<Any>>() {
         super.detachUi()
         folderModel.unRegister(folderListener)
         favItModel.unRegister(favItListener)
+        relatedVideoModel.unRegister(relatedListener)
+        downloadModel.unRegister(downloadListener)
     }
 }
