@@ -43,6 +43,9 @@ class FansModel : BasePagingModel<List<FollowListBean>>() {
                 .asString().subscribe({
                     val rep = Gson().fromJson<CommonRep<ArrayList<FollowListBean>>>(it, FansModelLoadMoreResultType().type)
                     loadSuccess(rep.data, rep.code != 0, false)
-                }, { loadFail(it.message, false) })
+                }, {
+                    page--
+                    loadFail(it.message, false)
+                })
     }
 }
