@@ -47,6 +47,7 @@ class FollowModel : BasePagingModel<List<FollowListBean>>() {
                 val rep:CommonRep<ArrayList<FollowListBean>> =Gson().fromJson(s,followLoadMoreResultType().type)
                 loadSuccess(rep.data, rep.code != 0, false)
             }){throwable->
+                page--
                 loadFail(throwable.message, false)
             }
     }
