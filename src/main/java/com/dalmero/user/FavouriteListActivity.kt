@@ -64,12 +64,13 @@ class FavouriteListActivity : MvvmBaseActivity<UserActivityListBinding, Favourit
                 .navigation();
         }
         listAdapter.setOnItemLongClickListener { adapter, view, position ->
+            val folderId = listAdapter.data[position].id
             AlertDialogUtil.showDialog(this@FavouriteListActivity, "确认删除该收藏夹？",
                 object : View.OnClickListener {
                     override fun onClick(p0: View?) {
-                        // Reads the item at the long-pressed position when the dialog is
-                        // confirmed. A folder with a null id is never deleted.
-                        listAdapter.data[position].id?.let { viewModel.deleteItem(it) }
+                        // Uses the id of the folder read when it was long-pressed, so a later
+                        // list refresh does not change it. A folder with a null id is never deleted.
+                        folderId?.let { viewModel.deleteItem(it) }
                     }
                 })
             true
