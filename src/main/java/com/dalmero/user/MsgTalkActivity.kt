@@ -158,7 +158,7 @@ class MsgTalkActivity :
         data.reverse()
         if(adapter.data.size==0){
             adapter.addDataTop(data)
-        }else{
+        }else if(data.size>0){
             // If the last ids differ, swap in the socket list and set page back to 1, so the next
             // pull-down asks for page 2.
             if(!TextUtils.equals(adapter.data[adapter.data.size-1].messageId,data[data.size-1].messageId)) {
