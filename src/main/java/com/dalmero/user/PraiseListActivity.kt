@@ -109,6 +109,8 @@ class PraiseListActivity :
             if (data.size == 0) {
                 // An empty first page means there is nothing to load, so load-more is turned off.
                 findViewById<SmartRefreshLayout>(R.id.srl_refresh).setEnableLoadMore(false)
+            } else {
+                findViewById<SmartRefreshLayout>(R.id.srl_refresh).setEnableLoadMore(true)
             }
         } else {
             findViewById<SmartRefreshLayout>(R.id.srl_refresh).finishLoadMore()
