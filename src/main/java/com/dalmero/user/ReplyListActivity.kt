@@ -23,6 +23,7 @@ import kotlinx.android.synthetic.main.user_activity_list.*
  */
 class ReplyListActivity : MvvmBaseActivity<UserActivityListBinding, ReplyListViewModel>(), IReplyListView {
     private var page = 1
+    private var requestPage = 1
     private lateinit var adapter: ReplyListAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,15 +53,17 @@ class ReplyListActivity : MvvmBaseActivity<UserActivityListBinding, ReplyListVie
         }
         srl_refresh.setOnRefreshListener {
             page = 1
+            requestPage = page
             viewModel.getData(page)
         }
         srl_refresh.setOnLoadMoreListener {
-            page++
-            viewModel.getData(page)
+            requestPage = page + 1
+            viewModel.getData(requestPage)
         }
     }
 
     override fun setData(data: ArrayList<ReplyListBean>) {
+        page = requestPage
         if (page == 1) {
             srl_refresh.finishRefresh()
             adapter.setNewInstance(data)
