@@ -162,6 +162,7 @@ class UserInfoDtlActivity : MvvmBaseActivity<UserActivityUserInfoDtlBinding, Use
                 .navigation()
         } else {
             if (checkLogin()) return
+            if (!::data.isInitialized) return
             if (data.isFocuson) {
                 viewModel.cancelFocusIt(data.userId ?: userId)
             } else {
