@@ -53,6 +53,11 @@ class VideoCacheListActivity : MvvmBaseActivity<UserActivityListBinding, VideoCa
         initDownloadData()
     }
 
+    override fun onDestroy() {
+        HttpDownloader.getInstance().setListener(null)
+        super.onDestroy()
+    }
+
     private fun initDownloadData() {
         HttpDownloader.getInstance().setListener(object : HttpDownloader.ResponseListener() {
             override fun onProgress(bytesWritten: Long, totalSize: Long, msg: String?) {

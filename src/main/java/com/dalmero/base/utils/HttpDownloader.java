@@ -42,7 +42,7 @@ public class HttpDownloader {
      */
     public void setListener(ResponseListener listener) {
         mListener = listener;
-        if (!isDownloading) {
+        if (!isDownloading && mListener != null) {
             mListener.onSuccess(0, null, "");
         }
     }
