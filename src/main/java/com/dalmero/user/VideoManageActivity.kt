@@ -51,6 +51,8 @@ class VideoManageActivity : MvvmBaseActivity<UserActivityListBinding, VideoManag
             adapter.setNewData(data)
             if (data.size == 0) {
                 srl_refresh.setEnableLoadMore(false)
+            } else {
+                srl_refresh.setEnableLoadMore(true)
             }
         } else {
             srl_refresh.finishLoadMore()
@@ -138,6 +140,9 @@ class VideoManageActivity : MvvmBaseActivity<UserActivityListBinding, VideoManag
     override fun toastFail(msg: String) {
         // Both finishers run because the failure may come from either a refresh or a load-more
         // request.
+        if (srl_refresh.isLoading && page > 1) {
+            page--
+        }
         srl_refresh.finishRefresh()
         srl_refresh.finishLoadMore()
         ToastUtil.show(baseContext, msg)
