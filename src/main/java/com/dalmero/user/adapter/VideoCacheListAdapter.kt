@@ -40,6 +40,11 @@ class VideoCacheListAdapter(layoutResId: Int) : BaseQuickAdapter<String, BaseVie
             progressTv = binding.tvProgress
             progressTvSize = binding.tvSize
         } else {
+            if (progressBar === binding.pbProgress) {
+                progressBar = null
+                progressTv = null
+                progressTvSize = null
+            }
             binding.pbProgress.visibility = View.GONE
             binding.tvProgress.text = ""
             binding.tvSize.text = FileSizeUtil.FormetFileSize(File(item).length())
