@@ -80,13 +80,15 @@ class MsgTalkViewModel : MvmBaseViewModel<IMsgTalkView, BaseModel<Any>>() {
     }
     private val sendMsgListener = object : IModelListener<CommonRep<Any>> {
         override fun onLoadFinish(model: BaseModel<*>, rep: CommonRep<Any>?) {
-            // Send results, success or failure, are not passed to the view.
+            // Send failures are shown to the user; success is not passed to the view.
             if (rep == null || rep.code != 0) {
+                pageView.showFailure(rep?.msg ?: "发送失败")
                 return
             }
         }
 
         override fun onLoadFail(model: BaseModel<*>, prompt: String) {
+            pageView.showFailure(prompt)
         }
 
     }
