@@ -26,16 +26,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /**
- * One listener serves both requests, so mType records which call ran last and decides how a
- * successful reply is routed.
+ * One listener serves both requests, so a successful reply is routed by the kind of data it
+ * carries: a list goes to the page as reply-list data, anything else marks a posted reply.
  */
 class ReplyListViewModel : MvmBaseViewModel<IReplyListView, BaseModel<Any>>() {
     private val mModel = ReplyListModel()
-    /**
-     * 1 means a reply-list load and 2 means posting a reply. Only the latest request kind is held
-     * here.
-     */
-    private var mType = 0
 
     private val listener = object : IModelListener<CommonRep<Any>> {
         override fun onLoadFail(model: BaseModel<*>?, prompt: String) {
@@ -50,11 +45,11 @@ class ReplyListViewModel : MvmBaseViewModel<IReplyListView, BaseModel<Any>>() {
             // A null reply or a non-zero code goes to the toast, and a null message becomes an
             // empty string.
             if (rep != null && rep.code == 0) {
-                when (mType) {
-                    1 -> {
+                when {
+                    rep.data is ArrayList<*> -> {
                         pageView.setData(rep.data as ArrayList<ReplyListBean>)
                     }
-                    2 -> pageView.replySuccess()
+                    else -> pageView.replySuccess()
                 }
             } else {
                 pageView.toastMsg(rep?.msg ?: "")
@@ -80,12 +75,10 @@ class ReplyListViewModel : MvmBaseViewModel<IReplyListView, BaseModel<Any>>() {
     }
 
     fun getData(page: Int) {
-        mType = 1
         mModel.getData(page)
     }
 
     fun replyMsg(content: String, data: ReplyListBean) {
-        mType = 2
         pageView.showLoading()
         mModel.replyMsg(content, data)
     }
