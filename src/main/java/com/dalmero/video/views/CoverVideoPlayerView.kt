@@ -56,7 +56,7 @@ class CoverVideoPlayerView : StandardGSYVideoPlayer {
 
     override fun startWindowFullscreen(context: Context?, actionBar: Boolean, statusBar: Boolean): GSYBaseVideoPlayer {
         val player = super.startWindowFullscreen(context, actionBar, statusBar)
-        showWaterMaker()
+        (player as? CoverVideoPlayerView)?.setIsShowWaterMaker(isShowWaterMaker)
         return player
     }
 
