@@ -12,6 +12,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.net.URLEncoder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -43,9 +44,9 @@ class AttentionModel : BasePagingModel<List<DalmeRoPost>>() {
                     // Pairs are joined with "&". For example, page=2 and userId=u give
                     // "page=2&userId=u".
                     params += if (params.isEmpty()) {
-                        key + "=" + postRequest.params[key]
+                        key + "=" + URLEncoder.encode(postRequest.params[key].toString(), "UTF-8")
                     } else {
-                        "&" + key + "=" + postRequest.params[key]
+                        "&" + key + "=" + URLEncoder.encode(postRequest.params[key].toString(), "UTF-8")
                     }
                 }
                 Log.v("TempAPI", "==============start=============")

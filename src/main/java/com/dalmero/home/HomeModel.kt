@@ -18,6 +18,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.net.URLEncoder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -52,14 +53,14 @@ class HomeModel : BasePagingModel<List<BaseCustomViewModel>>() {
                 .map(Function {
                     if (api1.files.isEmpty()){
                         // Builds the form body by joining entries as key=value with "&", for
-                        // example {page=1, userId=7} gives "page=1&userId=7"; keys and values are
-                        // inserted as they are.
+                        // example {page=1, userId=7} gives "page=1&userId=7"; values are
+                        // URL-encoded.
                         var textbody=""
                         for (key in api1.params.keys) {
                             textbody += if (textbody.isEmpty()) {
-                                key + "=" + api1.params[key]
+                                key + "=" + URLEncoder.encode(api1.params[key].toString(), "UTF-8")
                             } else {
-                                "&" + key + "=" + api1.params[key]
+                                "&" + key + "=" + URLEncoder.encode(api1.params[key].toString(), "UTF-8")
                             }
                         }
                         Log.v("TempAPI", "==============start=============")
@@ -170,9 +171,9 @@ class HomeModel : BasePagingModel<List<BaseCustomViewModel>>() {
                         var textbody=""
                         for (key in api2.params.keys) {
                             textbody += if (textbody.isEmpty()) {
-                                key + "=" + api2.params[key]
+                                key + "=" + URLEncoder.encode(api2.params[key].toString(), "UTF-8")
                             } else {
-                                "&" + key + "=" + api2.params[key]
+                                "&" + key + "=" + URLEncoder.encode(api2.params[key].toString(), "UTF-8")
                             }
                         }
                         Log.v("TempAPI", "==============start=============")

@@ -13,6 +13,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.net.URLEncoder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -59,10 +60,10 @@ class CommentModel : BasePagingModel<List<DalmeRoComment>>() {
                 if (api.files.isEmpty()) {
                     var params = ""
                     // Joins params in map key order, so page=2 and sort=hot give
-                    // "page=2&sort=hot". Values are inserted as they are.
+                    // "page=2&sort=hot". Values are URL-encoded.
                     api.params.keys.forEach {
-                        if (params.isEmpty()) params = "$it=${api.params[it]}" else
-                            params = "$params&$it=${api.params[it]}"
+                        if (params.isEmpty()) params = "$it=${URLEncoder.encode(api.params[it].toString(), "UTF-8")}" else
+                            params = "$params&$it=${URLEncoder.encode(api.params[it].toString(), "UTF-8")}"
                     }
                     Log.v("TempAPI", "==============start=============")
                     Log.v("TempAPI", api.url)

@@ -10,6 +10,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.net.URLEncoder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -36,8 +37,8 @@ object DynamicModel {
                     // Builds the body in map key order, as in "userId=…&id=…". A null value is
                     // written as the text "null".
                     api.params.keys.forEach {
-                        if (params.isEmpty()) params = "$it=${api.params[it]}" else
-                            params = "$params&$it=${api.params[it]}"
+                        if (params.isEmpty()) params = "$it=${URLEncoder.encode(api.params[it].toString(), "UTF-8")}" else
+                            params = "$params&$it=${URLEncoder.encode(api.params[it].toString(), "UTF-8")}"
                     }
                     Log.v("TempAPI", "==============start=============")
                     Log.v("TempAPI", api.url)

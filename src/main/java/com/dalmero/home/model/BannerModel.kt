@@ -11,6 +11,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.net.URLEncoder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -34,7 +35,7 @@ class BannerModel : BaseModel<List<Banner>>() {
                     for (key in call.params.keys) {
                         // Pairs are joined in key order, and only the first pair has no leading
                         // "&". For example, params a=1 and b=2 give "a=1&b=2".
-                        form += if (form.isEmpty()) "$key=${call.params[key]}" else "&$key=${call.params[key]}"
+                        form += if (form.isEmpty()) "$key=${URLEncoder.encode(call.params[key].toString(), "UTF-8")}" else "&$key=${URLEncoder.encode(call.params[key].toString(), "UTF-8")}"
                     }
                     Log.v("TempAPI", "==============start=============")
                     Log.v("TempAPI", call.url)

@@ -21,6 +21,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.io.File
+import java.net.URLEncoder
 import java.lang.reflect.Type
 
 class AccountSettingModel : BaseModel<Any>() {
@@ -47,7 +48,7 @@ class AccountSettingModel : BaseModel<Any>() {
                     for (key in api.params.keys) {
                         // Params are joined as a form body, e.g. loginUserId=42 with a second
                         // param giving "loginUserId=42&k=v".
-                        p += if (p.isEmpty()) "$key=${api.params[key]}" else "&$key=${api.params[key]}"
+                        p += if (p.isEmpty()) "$key=${URLEncoder.encode(api.params[key].toString(), "UTF-8")}" else "&$key=${URLEncoder.encode(api.params[key].toString(), "UTF-8")}"
                     }
 
                     Log.v("TempAPI", "==============start=============")

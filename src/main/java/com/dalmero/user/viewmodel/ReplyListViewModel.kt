@@ -17,6 +17,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.net.URLEncoder
 import java.util.ArrayList
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -102,7 +103,7 @@ class ReplyListViewModel : MvmBaseViewModel<IReplyListView, BaseModel<Any>>() {
                     for (key in api.params.keys) {
                         // For example, userId=7, commentId=3 and type=1 join to
                         // "userId=7&commentId=3&type=1".
-                        paramStr += if (paramStr.isEmpty()) "$key=${api.params[key]}" else "&$key=${api.params[key]}"
+                        paramStr += if (paramStr.isEmpty()) "$key=${URLEncoder.encode(api.params[key].toString(), "UTF-8")}" else "&$key=${URLEncoder.encode(api.params[key].toString(), "UTF-8")}"
                     }
                     Log.v("TempAPI", "==============start=============")
                     Log.v("TempAPI", api.url)

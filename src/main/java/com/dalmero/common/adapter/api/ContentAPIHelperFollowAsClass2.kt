@@ -11,6 +11,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import java.io.File
+import java.net.URLEncoder
 
 /**
  * The incoming Boolean is ignored, and the call blocks the calling thread until the server
@@ -25,12 +26,12 @@ class ContentAPIHelperFollowAsClass2<T, R>(private val api: TempAPI, private val
 
         if (api.files.isEmpty()) {// 没有文件上传
             for (key in api.params.keys) {
-                // Pairs are joined as-is, e.g. {a=1, b=2} becomes a=1&b=2, with values appearing
-                // as their toString text.
+                // Pairs are joined with URL-encoded values, e.g. {a=1, b=2} becomes a=1&b=2, with
+                // values taken from their toString text.
                 params += (if (params.isEmpty()) {
-                    "$key=${api.params[key]}"
+                    "$key=${URLEncoder.encode(api.params[key].toString(), "UTF-8")}"
                 } else {
-                    "&$key=${api.params[key]}"
+                    "&$key=${URLEncoder.encode(api.params[key].toString(), "UTF-8")}"
                 })
             }
             Log.v("TempAPI", "==============start=============");

@@ -23,6 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.net.URLEncoder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -98,9 +99,9 @@ class IntroViewModel : MvmBaseViewModel<IIntroView, BaseModel<Any>>() {
         if (api.files.isEmpty()) {
             var query = ""
             for (key in api.params.keys) {
-                // For example, params id=7 and userId=3 give "id=7&userId=3". Values are joined as
-                // they are, with no encoding.
-                query += if (query.isEmpty()) "$key=${api.params[key]}" else "&$key=${api.params[key]}"
+                // For example, params id=7 and userId=3 give "id=7&userId=3". Values are
+                // URL-encoded.
+                query += if (query.isEmpty()) "$key=${URLEncoder.encode(api.params[key].toString(), "UTF-8")}" else "&$key=${URLEncoder.encode(api.params[key].toString(), "UTF-8")}"
             }
             Log.v("TempAPI", "==============start=============")
             Log.v("TempAPI", api.url)

@@ -21,6 +21,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.net.URLEncoder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -85,7 +86,7 @@ class VideoPlayViewModel : MvmBaseViewModel<IVideoPlayView, SuperBaseModel<Any>>
                             for(i in api.params.keys){
                                 // Params are joined as key=value pairs with '&', e.g. userId=5 and
                                 // id=9 give "userId=5&id=9".
-                                req += if(req.isEmpty()) "$i=${api.params[i]}" else "&$i=${api.params[i]}"
+                                req += if(req.isEmpty()) "$i=${URLEncoder.encode(api.params[i].toString(), "UTF-8")}" else "&$i=${URLEncoder.encode(api.params[i].toString(), "UTF-8")}"
                             }
                             Log.v("TempAPI", "==============start=============")
                             Log.v("TempAPI", api.url)
