@@ -244,7 +244,7 @@ class PhoneLoginActivity : MvvmBaseActivity<UserActivityPhoneLoginBinding, Phone
             60L,
             object : RxCountDownHelper.IRxNext {
                 override fun doNext(number: Long) {
-                    if (findViewById<TextView>(R.id.tv_get_code) == null) {
+                    if (findViewById<TextView>(R.id.tv_get_code) == null || isDestroyed) {
                         RxCountDownHelper.cancel()
                     } else {
                         findViewById<TextView>(R.id.tv_get_code).text = baseContext.getString(
