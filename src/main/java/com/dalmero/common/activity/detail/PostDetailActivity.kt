@@ -561,7 +561,7 @@ class PostDetailActivity :
     override fun showCommentWithName(commentId: String, byCommentUserId: String, commentUserName: String) {
         showKeyboard()
         viewDataBinding.llComment.etContent.hint = "回复@$commentUserName"
-        viewModel.showCommentForSubComment(commentId, "")
+        viewModel.showCommentForSubComment(commentId, byCommentUserId)
     }
 
     /**
