@@ -39,7 +39,8 @@ class AccountSettingViewModel : MvmBaseViewModel<IAccountSettingView, BaseModel<
             // 1 delivers user info, 2 logout, 3 avatar change, 4 field modification; other values
             // are ignored.
             when (mType) {
-                1 -> pageView.setData(rep.data as UserInfoBean)
+                // The avatar reply (its new address) can land after getData from onResume.
+                1 -> if (rep.data is String) pageView.changeAvatarSuccess() else pageView.setData(rep.data as UserInfoBean)
                 2 -> pageView.logoutSuccess()
                 3 -> pageView.changeAvatarSuccess()
                 4 ->{

@@ -13,7 +13,6 @@ com.dalmero.user.viewmodel
 视频管理
 */
 class VideoManageViewModel() : MvmBaseViewModel<IVideoManageView, BaseModel<Any?>>() {
-    private var mType = 0
     private val mModel = VideoManageModel()
 
     /**
@@ -45,11 +44,10 @@ class VideoManageViewModel() : MvmBaseViewModel<IVideoManageView, BaseModel<Any?
             pageView.showContent()
             // Code 0 counts as success; a null response takes the failure branch.
             if (rep != null && rep.code == 0) {
-                // mType holds only the latest request kind, so each response is handled as
-                // whichever call came last.
-                when(mType){
-                    1 -> pageView.setData(rep.data as ArrayList<VideoInfoBean>)
-                    2 -> pageView.deleteSuccess()
+                // A list is a page of videos; any other reply is a deletion's.
+                when{
+                    rep.data is ArrayList<*> -> pageView.setData(rep.data as ArrayList<VideoInfoBean>)
+                    else -> pageView.deleteSuccess()
                 }
             } else {
                 // A missing message falls back to an empty string.
@@ -62,12 +60,10 @@ class VideoManageViewModel() : MvmBaseViewModel<IVideoManageView, BaseModel<Any?
      * 分页获取视频列表
      */
     fun getData(page: Int) {
-        mType = 1
         mModel.getData(page)
     }
 
     fun deleteVideo(id: String){
-        mType = 2
         pageView.showLoading()
         mModel.deleteVideo(id)
     }
