@@ -177,13 +177,15 @@ class FavouriteListDtlActivity : MvvmBaseActivity<UserActivityListBinding, Favou
     }
 
     override fun setData(data: ArrayList<FolderFavListBean>) {
-        // On the first page an empty result turns load-more off. On later pages it marks the list
-        // as exhausted.
+        // On the first page an empty result turns load-more off and a full one back on. On later
+        // pages it marks the list as exhausted.
         if (page == 1) {
             srl_refresh.finishRefresh()
             listAdapter.setNewData(data)
             if (data.size == 0) {
                 srl_refresh.setEnableLoadMore(false)
+            } else {
+                srl_refresh.setEnableLoadMore(true)
             }
             // The header image switches from the folder cover to the first item's video image. An
             // empty page loads an empty path instead.
