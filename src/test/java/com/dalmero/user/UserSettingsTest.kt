@@ -51,6 +51,7 @@ class UserSettingsTest {
         page.findViewById<Button>(R.id.btn_logout).seen().performClick()
         idleUntil { !UserInfo.isLogin() }
         assertEquals("com.dalmero.main.ui.MainActivity", startedClass())
+        assertEquals(null, UserInfo.getUserInfo().userName)
         assertTrue(page.isFinishing)
     }
 
@@ -73,6 +74,8 @@ class UserSettingsTest {
         val page = openRoute<AccountSettingActivity>("/user/account/settting")
         page.findViewById<View>(R.id.ll_user_avatar).performClick()
         idleUntil { shadowOf(page).peekNextStartedActivityForResult() != null }
+        // The picker and the crop cover the screen; it comes back, and reloads the profile, as the avatar goes up.
+        val screen = controllerOf(page).pause().stop()
         val pick = shadowOf(page).nextStartedActivityForResult
         val png = File(app.filesDir, "me.png")
         png.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
@@ -82,6 +85,7 @@ class UserSettingsTest {
         out.parentFile!!.mkdirs()
         png.copyTo(out)
         shadowOf(page).receiveResult(crop.intent, Activity.RESULT_OK, Intent())
+        screen.restart().resume()
         idleUntil { toast() == "头像修改成功" }
         val now = (serverPost("/user/getUser", "userId" to "1001") as org.json.JSONObject).optString("userImg")
         assertTrue(now.isNotEmpty() && now != old)

@@ -47,6 +47,10 @@ private val opened = mutableListOf<ActivityController<*>>()
 fun <T : Activity> build(type: Class<T>, intent: Intent? = null): T =
     Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
 
+/** The controller of a screen the test opened, to take it through pause and resume as the system does. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> controllerOf(page: T): ActivityController<T> = opened.first { it.get() === page } as ActivityController<T>
+
 /** Destroys the screens a test opened, so their polls and listeners end with the test. */
 fun closeAll() {
     opened.forEach { it.pause().stop().destroy() }
