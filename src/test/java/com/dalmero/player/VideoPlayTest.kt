@@ -12,6 +12,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dalmero.base.base.HttpConfig
+import com.dalmero.base.utils.HttpDownloader
 import com.dalmero.common.UserInfo
 import com.dalmero.common.VideoDownloadHelper
 import com.dalmero.common.activity.detail.adapter.VideoCommentAdapter
@@ -148,6 +150,18 @@ class VideoPlayTest {
         assertTrue(File(path).length() > 0)
         assertEquals("2001", JSONObject(VideoDownloadHelper.getVideoInfo(path)).getString("videoId"))
         TestBackend.waitFor { video("2001").getString("downloadCounts") == "4" }
+    }
+
+    @Test
+    fun cacheOfAFileTheServerDoesNotHaveIsNotKept() {
+        login("1001")
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        open("2001").get().findViewById<View>(R.id.player_imageview3).performClick()
+        val service = shadowOf(app).nextStartedService.putExtra("url", HttpConfig.getBaseUrl() + "/files/gone.mp4")
+        Robolectric.buildService(DownloadService::class.java, service).create().startCommand(0, 1)
+        TestBackend.waitFor { !HttpDownloader.getInstance().isDownloading }
+        assertTrue(VideoDownloadHelper.getDownloadVideos().isNullOrEmpty())
+        assertFalse(File(app.filesDir, "download/gone.mp4").exists())
     }
 
     @Test

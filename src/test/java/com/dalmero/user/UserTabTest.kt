@@ -116,6 +116,18 @@ class UserTabTest {
     }
 
     @Test
+    fun followOnAPageWhoseProfileCouldNotLoadSendsNothing() {
+        login("1002", "小红")
+        val server = com.dalmero.base.base.HttpConfig.baseUrl
+        com.dalmero.base.base.HttpConfig.baseUrl = "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort }
+        val page = openRoute<UserInfoDtlActivity>("/user/user/info/dtl") { it.withString("userId", "1001") }
+        idleUntil { TestBackend.toast() != null }
+        com.dalmero.base.base.HttpConfig.baseUrl = server
+        page.findViewById<TextView>(R.id.tv_is_focus).performClick()
+        assertEquals(0, (serverPost("/user/getUser", "userId" to "1001") as org.json.JSONObject).optInt("fansCount"))
+    }
+
+    @Test
     fun guestOnAnotherUsersPageIsSentToLogin() {
         val page = openRoute<UserInfoDtlActivity>("/user/user/info/dtl") { it.withString("userId", "1003") }
         val button = page.findViewById<TextView>(R.id.tv_is_focus)
