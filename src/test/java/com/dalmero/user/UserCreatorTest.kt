@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import com.dalmero.testing.TestBackend.confirmDialog
 
-/** The creator centre and video management (issue 12). */
+/** The creator centre and video management. */
 @RunWith(RobolectricTestRunner::class)
 class UserCreatorTest {
     @After

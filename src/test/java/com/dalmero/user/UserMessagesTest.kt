@@ -27,7 +27,7 @@ import java.io.File
 import com.dalmero.testing.TestBackend.confirmDialog
 import com.dalmero.testing.TestBackend.toast
 
-/** Messages, favourites, history and downloaded videos (issue 11). */
+/** Messages, favourites, history and downloaded videos. */
 @RunWith(RobolectricTestRunner::class)
 class UserMessagesTest {
     @After

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import com.dalmero.testing.TestBackend.toast
 
-/** Account settings, the creator's screens, about, cache cleaning, feedback (issue 12). */
+/** Account settings, the creator's screens, about, cache cleaning, feedback. */
 @RunWith(RobolectricTestRunner::class)
 class UserSettingsTest {
     @After

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** 我的 tab and a user's page (issue 10). */
+/** 我的 tab and a user's page. */
 @RunWith(RobolectricTestRunner::class)
 class UserTabTest {
     @After
