@@ -5,7 +5,7 @@ import com.dalmero.base.bean.rep.CommonRep
 import com.dalmero.user.bean.FollowListBean
 
 /**
- * Captures the same type as followLoadResultType and is used by loadMore().
+ * Captures the same type as FollowLoadResultType and is used by loadMore().
  */
-public class followLoadMoreResultType:TypeToken<CommonRep<ArrayList<FollowListBean>>?>() {
+public class FollowLoadMoreResultType:TypeToken<CommonRep<ArrayList<FollowListBean>>?>() {
 }

@@ -7,5 +7,5 @@ import com.dalmero.user.bean.FollowListBean
 /**
  * Subclassing TypeToken keeps the generic response type available to Gson at runtime.
  */
-public class followLoadResultType:TypeToken<CommonRep<ArrayList<FollowListBean>>?>() {
+public class FollowLoadResultType:TypeToken<CommonRep<ArrayList<FollowListBean>>?>() {
 }

@@ -25,7 +25,7 @@ class FollowModel : BasePagingModel<List<FollowListBean>>() {
             .add("otherUserId", userId)
             .asString()   //RxJava 方式
             .subscribe({ s ->
-                val rep: CommonRep<ArrayList<FollowListBean>> =Gson().fromJson(s,followLoadResultType().type)
+                val rep: CommonRep<ArrayList<FollowListBean>> =Gson().fromJson(s,FollowLoadResultType().type)
                 // The last argument is true here and false in loadMore(), which tells first-page
                 // results apart from appended pages.
                 loadSuccess(rep.data, rep.code != 0, true)
@@ -44,7 +44,7 @@ class FollowModel : BasePagingModel<List<FollowListBean>>() {
             .add("otherUserId", userId)
             .asString()   //RxJava 方式
             .subscribe({ s ->
-                val rep:CommonRep<ArrayList<FollowListBean>> =Gson().fromJson(s,followLoadMoreResultType().type)
+                val rep:CommonRep<ArrayList<FollowListBean>> =Gson().fromJson(s,FollowLoadMoreResultType().type)
                 loadSuccess(rep.data, rep.code != 0, false)
             }){throwable->
                 page--

@@ -44,7 +44,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map(LikeCodeCheck1)
+                .map(LikeSuccessCheck)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         } else {
@@ -60,7 +60,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map(LikeCodeCheck2)
+                .map(CancelLikeSuccessCheck)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         }
@@ -97,7 +97,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map(CommentTopSuccessFilterAlt)
+                .map(CancelTopSuccessFilter)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         }
@@ -119,7 +119,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map(ContentAPIHelperFollowCheck1)
+                .map(FollowSuccessCheck)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         } else {
@@ -134,7 +134,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map(ContentAPIHelperFollowCheck2)
+                .map(UnfollowSuccessCheck)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         }
@@ -157,7 +157,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map(ContentAPIHelperDislikeCheck1)
+                .map(DislikeSuccessCheck)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         } else {
@@ -173,7 +173,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map(ContentAPIHelperDislikeCheck2)
+                .map(CancelDislikeSuccessCheck)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         }
@@ -248,7 +248,7 @@ object ContentAPIHelper {
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
                 .toObservable()
-                .map(DeleteDynamicSuccessCheck2)
+                .map(DeleteVideoSuccessCheck)
                 .subscribeOn( Schedulers.newThread() )
                 .observeOn( AndroidSchedulers.mainThread() )
         }

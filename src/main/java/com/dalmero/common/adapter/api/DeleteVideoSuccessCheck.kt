@@ -6,6 +6,6 @@ import io.reactivex.functions.Function
 /**
  * Only code 0 counts as success; any other code, including -1, gives false.
  */
-internal object DeleteDynamicSuccessCheck2: Function<NoDataRep, Boolean>{
+internal object DeleteVideoSuccessCheck: Function<NoDataRep, Boolean>{
     override fun apply(it: NoDataRep): Boolean = it.code == 0
 }

@@ -34,8 +34,8 @@ class MoreCommentAdapter(val viewModel: IPostShow) : BaseProviderMultiAdapter<Co
         val position = holder.adapterPosition
         binding.tvTime.text = TimeUtil.apiDateToString(item.createDate)
         CommonBindingAdapters.loadCircleImage(binding.ivAvatar, item.commentUserImg)
-        binding.ivAvatar.setOnClickListener(MoreCommentUserClickListener1(item))
-        binding.tvUserName.setOnClickListener(MoreCommentUserClickListener2(item))
+        binding.ivAvatar.setOnClickListener(MoreCommentAvatarClickListener(item))
+        binding.tvUserName.setOnClickListener(MoreCommentUserNameClickListener(item))
         binding.ivLike.setImageResource(if (item.isGoodPraise) R.mipmap.ic_comment_likeed else R.mipmap.ic_comment_unlike)
         binding.tvLikeCount.text = item.goodCounts
         binding.ivDislike.setImageResource(if (item.isBadPraise) R.mipmap.ic_comment_dissed else R.mipmap.ic_comment_diss)

@@ -5,10 +5,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalmero.base.bean.CommentReplyInfo
 
 /**
- * Same navigation as MoreCommentUserClickListener1: opens the author's detail page by
- * commentUserId.
+ * Opens the user detail page for the reply's author, keyed by commentUserId.
  */
-internal class MoreCommentUserClickListener2(private val data: CommentReplyInfo) : View.OnClickListener {
+internal class MoreCommentAvatarClickListener(private val data: CommentReplyInfo) : View.OnClickListener {
 	override fun onClick(view: View) {
 		ARouter.getInstance().build("/user/user/info/dtl")
 			.withString("userId", data.commentUserId).navigation()

@@ -5,9 +5,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dalmero.base.bean.CommentReplyInfo
 
 /**
- * Opens the user detail page for the reply's author, keyed by commentUserId.
+ * Same navigation as MoreCommentAvatarClickListener: opens the author's detail page by
+ * commentUserId.
  */
-internal class MoreCommentUserClickListener1(private val data: CommentReplyInfo) : View.OnClickListener {
+internal class MoreCommentUserNameClickListener(private val data: CommentReplyInfo) : View.OnClickListener {
 	override fun onClick(view: View) {
 		ARouter.getInstance().build("/user/user/info/dtl")
 			.withString("userId", data.commentUserId).navigation()
