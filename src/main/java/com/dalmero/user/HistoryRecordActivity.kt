@@ -21,9 +21,9 @@ import com.dalmero.user.viewmodel.HistoryRecordViewModel
  * the third section is paged.
  */
 class HistoryRecordActivity : MvvmBaseActivity<UserActivityListBinding, HistoryRecordViewModel>(),IHistoryRecordView {
-    private lateinit var adapter:HistoryRecordAdapter
-    private lateinit var adapter2:HistoryRecordAdapter
-    private lateinit var adapter3:HistoryRecordAdapter
+    private lateinit var todayAdapter:HistoryRecordAdapter
+    private lateinit var yesterdayAdapter:HistoryRecordAdapter
+    private lateinit var earlierAdapter:HistoryRecordAdapter
     private var page=1
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,34 +39,34 @@ class HistoryRecordActivity : MvvmBaseActivity<UserActivityListBinding, HistoryR
 
     private fun initView() {
         TitleHelper.of(findViewById(R.id.view_title)).setTitle(R.string.user_history_record).setBackButton { finish() }
-        adapter=HistoryRecordAdapter(R.layout.user_item_history_record)
-        findViewById<RecyclerView>(R.id.rv_data1).adapter=adapter
-        adapter2=HistoryRecordAdapter(R.layout.user_item_history_record)
-        findViewById<RecyclerView>(R.id.rv_data2).adapter=adapter2
-        adapter3=HistoryRecordAdapter(R.layout.user_item_history_record)
-        findViewById<RecyclerView>(R.id.rv_data3).adapter=adapter3
+        todayAdapter=HistoryRecordAdapter(R.layout.user_item_history_record)
+        findViewById<RecyclerView>(R.id.rv_data1).adapter=todayAdapter
+        yesterdayAdapter=HistoryRecordAdapter(R.layout.user_item_history_record)
+        findViewById<RecyclerView>(R.id.rv_data2).adapter=yesterdayAdapter
+        earlierAdapter=HistoryRecordAdapter(R.layout.user_item_history_record)
+        findViewById<RecyclerView>(R.id.rv_data3).adapter=earlierAdapter
         // Only the third adapter gets the empty view, because only its list is kept visible when
         // every section is empty.
         val emptyView= ViewUtil.getEmptyView(this,"暂时还有没有记录，大量精彩视频等着你哦~",resources.getDrawable(R.mipmap.icon_empty_history_record))
-        adapter3.setEmptyView(emptyView)
+        earlierAdapter.setEmptyView(emptyView)
         findViewById<SmartRefreshLayout>(R.id.srl_refresh).setOnRefreshListener {
-            // Resetting the page makes the next setData3 replace the list instead of appending to
-            // it.
+            // Resetting the page makes the next setEarlierHistory replace the list instead of
+            // appending to it.
             page=1
-            viewModel.getData()
+            viewModel.getTodayHistory()
         }
         findViewById<SmartRefreshLayout>(R.id.srl_refresh).setOnLoadMoreListener {
             page++
-            viewModel.getData3(page)
+            viewModel.getEarlierHistory(page)
         }
-        adapter.setOnItemClickListener { adapter, view, position ->
+        todayAdapter.setOnItemClickListener { adapter, view, position ->
             ARouter.getInstance().build("/video_play/Video_Pro").withString("videoId",(adapter as HistoryRecordAdapter).data[position].videoId).navigation()
         }
-        adapter2.setOnItemClickListener { adapter, view, position ->
+        yesterdayAdapter.setOnItemClickListener { adapter, view, position ->
             ARouter.getInstance().build("/video_play/Video_Pro").withString("videoId",(adapter as HistoryRecordAdapter).data[position].videoId).navigation()
 
         }
-        adapter3.setOnItemClickListener { adapter, view, position ->
+        earlierAdapter.setOnItemClickListener { adapter, view, position ->
             ARouter.getInstance().build("/video_play/Video_Pro").withString("videoId",(adapter as HistoryRecordAdapter).data[position].videoId).navigation()
         }
     }
@@ -87,7 +87,7 @@ class HistoryRecordActivity : MvvmBaseActivity<UserActivityListBinding, HistoryR
        return R.layout.user_activity_history_record
     }
 
-    override fun setData(data:ArrayList<HistoryRecordBean>) {
+    override fun setTodayHistory(data:ArrayList<HistoryRecordBean>) {
         findViewById<SmartRefreshLayout>(R.id.srl_refresh).finishRefresh()
         // An empty section is hidden, not cleared.
         if (data.size==0){
@@ -96,13 +96,13 @@ class HistoryRecordActivity : MvvmBaseActivity<UserActivityListBinding, HistoryR
         }else{
             findViewById<TextView>(R.id.tv_date1).visibility=View.VISIBLE
             findViewById<RecyclerView>(R.id.rv_data1).visibility=View.VISIBLE
-            adapter.setNewData(data)
+            todayAdapter.setNewData(data)
         }
         // Sections load one after another: first, then second, then the paged third.
-        viewModel.getData2()
+        viewModel.getYesterdayHistory()
     }
 
-    override fun setData2(data: ArrayList<HistoryRecordBean>) {
+    override fun setYesterdayHistory(data: ArrayList<HistoryRecordBean>) {
         findViewById<SmartRefreshLayout>(R.id.srl_refresh).finishRefresh()
         if (data.size==0){
             findViewById<TextView>(R.id.tv_date2).visibility=View.GONE
@@ -110,14 +110,14 @@ class HistoryRecordActivity : MvvmBaseActivity<UserActivityListBinding, HistoryR
         }else{
             findViewById<TextView>(R.id.tv_date2).visibility=View.VISIBLE
             findViewById<RecyclerView>(R.id.rv_data2).visibility=View.VISIBLE
-            adapter2.setNewData(data)
+            yesterdayAdapter.setNewData(data)
         }
-        // Section 3 loads only after section 2 has delivered. setData3 reads the visibility that
-        // setData and setData2 have already set.
-        viewModel.getData3(page)
+        // Section 3 loads only after section 2 has delivered. setEarlierHistory reads the
+        // visibility that setTodayHistory and setYesterdayHistory have already set.
+        viewModel.getEarlierHistory(page)
     }
 
-    override fun setData3(data:ArrayList<HistoryRecordBean>,page:Int) {
+    override fun setEarlierHistory(data:ArrayList<HistoryRecordBean>,page:Int) {
         // The page value comes back with the data. Page 1 replaces the third list, and any later
         // page is appended to it.
         if (page==1){
@@ -139,12 +139,12 @@ class HistoryRecordActivity : MvvmBaseActivity<UserActivityListBinding, HistoryR
                 findViewById<SmartRefreshLayout>(R.id.srl_refresh).setEnableLoadMore(true)
                 findViewById<RecyclerView>(R.id.rv_data3).visibility=View.VISIBLE
             }
-            adapter3.setNewData(data)
+            earlierAdapter.setNewData(data)
         }else{
             findViewById<SmartRefreshLayout>(R.id.srl_refresh).finishLoadMore()
             // An empty later page turns load-more off. A non-empty page keeps it on.
             findViewById<SmartRefreshLayout>(R.id.srl_refresh).setEnableLoadMore(if (data.size==0) false else true)
-            adapter3.addData(data)
+            earlierAdapter.addData(data)
         }
     }
 

@@ -19,7 +19,7 @@ class HistoryRecordModel : BaseModel<CommonRep<Any>>() {
 
     private var disposable: Disposable? = null
 
-    fun getData() {
+    fun getTodayHistory() {
         TempAPI.postForm(HttpConfig.baseUrl + "/history/getToDaysHistory")
                 .add("userId", UserInfo.userId)
                 .asString()
@@ -51,7 +51,7 @@ class HistoryRecordModel : BaseModel<CommonRep<Any>>() {
 
     }
 
-    fun getData2() {
+    fun getYesterdayHistory() {
         TempAPI.postForm(HttpConfig.baseUrl + "/history/getYesterdayHistory")
                 .add("userId", UserInfo.userId)
                 .asString()
@@ -75,7 +75,7 @@ class HistoryRecordModel : BaseModel<CommonRep<Any>>() {
     /**
      * Only the earlier bucket is paged, and page is forwarded unchanged.
      */
-    fun getData3(page: Int) {
+    fun getEarlierHistory(page: Int) {
         TempAPI.postForm(HttpConfig.baseUrl + "/history/getEarlierHistory")
                 .add("userId", UserInfo.userId).add("page", page)
                 .asString()

@@ -6,11 +6,11 @@ import com.dalmero.user.bean.HistoryRecordBean
 import java.util.ArrayList
 
 /**
- * View for history records; setData3 also passes a page value with the records.
+ * View for history records; setEarlierHistory also passes a page value with the records.
  */
 interface IHistoryRecordView : IBaseView {
 
-    fun setData(data: ArrayList<HistoryRecordBean>)
-    fun setData2(data: ArrayList<HistoryRecordBean>)
-    fun setData3(data: ArrayList<HistoryRecordBean>,page:Int)
+    fun setTodayHistory(data: ArrayList<HistoryRecordBean>)
+    fun setYesterdayHistory(data: ArrayList<HistoryRecordBean>)
+    fun setEarlierHistory(data: ArrayList<HistoryRecordBean>,page:Int)
 }

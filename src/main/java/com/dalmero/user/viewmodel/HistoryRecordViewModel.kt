@@ -14,7 +14,8 @@ class HistoryRecordViewModel : MvmBaseViewModel<IHistoryRecordView, BaseModel<An
     private var mType = 0
 
     /**
-     * Page of the latest getData3 call, handed back to setData3 together with its list.
+     * Page of the latest getEarlierHistory call, handed back to setEarlierHistory together with its
+     * list.
      */
     private var mPage=1
 
@@ -34,25 +35,25 @@ class HistoryRecordViewModel : MvmBaseViewModel<IHistoryRecordView, BaseModel<An
     }
 
     /**
-     * getData, getData2 and getData3 show no loading indicator, though the listener still calls
-     * showContent.
+     * getTodayHistory, getYesterdayHistory and getEarlierHistory show no loading indicator, though
+     * the listener still calls showContent.
      */
-    fun getData() {
+    fun getTodayHistory() {
         mType = 1
-        mModel.getData()
+        mModel.getTodayHistory()
     }
 
-    fun getData2() {
+    fun getYesterdayHistory() {
         mType = 2
-        mModel.getData2()
+        mModel.getYesterdayHistory()
     }
 
-    fun getData3(page: Int) {
-        // Set before the request so the reply can be paired with its page; a second getData3
-        // before the first reply arrives changes the page reported for it.
+    fun getEarlierHistory(page: Int) {
+        // Set before the request so the reply can be paired with its page; a second
+        // getEarlierHistory before the first reply arrives changes the page reported for it.
         mPage=page
         mType = 3
-        mModel.getData3(page)
+        mModel.getEarlierHistory(page)
     }
 
     private val listener = object : IModelListener<CommonRep<Any>> {
@@ -65,9 +66,9 @@ class HistoryRecordViewModel : MvmBaseViewModel<IHistoryRecordView, BaseModel<An
             pageView.showContent()
             if (rep != null && rep.code == 0) {
                 when (mType) {
-                    1 -> pageView.setData(rep.data as ArrayList<HistoryRecordBean>)
-                    2 -> pageView.setData2(rep.data as ArrayList<HistoryRecordBean>)
-                    3 -> pageView.setData3(rep.data as ArrayList<HistoryRecordBean>,mPage)
+                    1 -> pageView.setTodayHistory(rep.data as ArrayList<HistoryRecordBean>)
+                    2 -> pageView.setYesterdayHistory(rep.data as ArrayList<HistoryRecordBean>)
+                    3 -> pageView.setEarlierHistory(rep.data as ArrayList<HistoryRecordBean>,mPage)
                 }
             } else {
                 pageView.showFailure(rep?.msg ?: "")
