@@ -35,18 +35,18 @@ class DiscoveryModel : BasePagingModel<List<BaseCustomViewModel>>() {
                     .add("page", page)
                     .add("userId", UserInfo.getUserId())
                     .asClass(TitleVideoListRep::class.java)
-                    .toObservable(), BiFunction<BannerRep, TitleVideoListRep, List<BaseCustomViewModel>> { t1, t2 ->
+                    .toObservable(), BiFunction<BannerRep, TitleVideoListRep, List<BaseCustomViewModel>> { bannerRep, titleVideoListRep ->
                     val list: MutableList<BaseCustomViewModel> = ArrayList()
                     // Order matters: the banner slider is always first, the tab card second, then
                     // the video cards.
                     val bannerSlidViewModel = BannerSlidViewModel()
-                    bannerSlidViewModel.banners = t1.data
+                    bannerSlidViewModel.banners = bannerRep.data
                     list.add(bannerSlidViewModel)
                     val tabNavigationViewModel = TabCardViewModel()
                     list.add(tabNavigationViewModel)
                     // One card per title group, so three groups give five items on the first page:
                     // banner, tab card, then three video cards.
-                    for (video: TitleVideo in t2.data) {
+                    for (video: TitleVideo in titleVideoListRep.data) {
                         val recommendCardViewModel = RecommendCardViewModel()
                         recommendCardViewModel.title = video.name
                         recommendCardViewModel.videoList = video.videos

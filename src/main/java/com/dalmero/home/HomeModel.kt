@@ -44,36 +44,36 @@ class HomeModel : BasePagingModel<List<BaseCustomViewModel>>() {
         // only when page is 1.
         if (page == 1) {
 
-            val api1 = TempAPI.postForm(HttpConfig.getBaseUrl() + "/activity/getActivity")
+            val bannerApi = TempAPI.postForm(HttpConfig.getBaseUrl() + "/activity/getActivity")
                 .add("activityPage", "sy")
             // Wrapping the request in Single.just(true).map defers the blocking execute() until
             // subscription, so it runs on the newThread scheduler set below and not on the calling
             // thread.
-            val observable1: Observable<BannerRep>? = Single.just(true)
+            val bannerObservable: Observable<BannerRep>? = Single.just(true)
                 .map(Function {
-                    if (api1.files.isEmpty()){
+                    if (bannerApi.files.isEmpty()){
                         // Builds the form body by joining entries as key=value with "&", for
                         // example {page=1, userId=7} gives "page=1&userId=7"; values are
                         // URL-encoded.
                         var textbody=""
-                        for (key in api1.params.keys) {
+                        for (key in bannerApi.params.keys) {
                             textbody += if (textbody.isEmpty()) {
-                                key + "=" + URLEncoder.encode(api1.params[key].toString(), "UTF-8")
+                                key + "=" + URLEncoder.encode(bannerApi.params[key].toString(), "UTF-8")
                             } else {
-                                "&" + key + "=" + URLEncoder.encode(api1.params[key].toString(), "UTF-8")
+                                "&" + key + "=" + URLEncoder.encode(bannerApi.params[key].toString(), "UTF-8")
                             }
                         }
                         Log.v("TempAPI", "==============start=============")
-                        Log.v("TempAPI", api1.url)
+                        Log.v("TempAPI", bannerApi.url)
                         Log.v("TempAPI", textbody)
                         val requestBuilder: Request.Builder =
-                            Request.Builder().url(api1.url).post(
+                            Request.Builder().url(bannerApi.url).post(
                                 textbody.toRequestBody(
                                     "application/x-www-form-urlencoded;charset=utf-8".toMediaTypeOrNull()
                                 )
                             )
-                        for (key in api1.headers.keys) {
-                            requestBuilder.addHeader(key, api1.headers[key].toString())
+                        for (key in bannerApi.headers.keys) {
+                            requestBuilder.addHeader(key, bannerApi.headers[key].toString())
                         }
                         val request: Request = requestBuilder.build()
 
@@ -101,15 +101,15 @@ class HomeModel : BasePagingModel<List<BaseCustomViewModel>>() {
                         // doubles as the file name; a List value adds one part per file, all under
                         // the same key.
                         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-                        for (key in api1.files.keys) {
-                            if (api1.files[key] is File) {
+                        for (key in bannerApi.files.keys) {
+                            if (bannerApi.files[key] is File) {
                                 builder.addFormDataPart(
                                     key,
                                     key,
-                                    (api1.files[key] as File).asRequestBody("image/png".toMediaTypeOrNull())
+                                    (bannerApi.files[key] as File).asRequestBody("image/png".toMediaTypeOrNull())
                                 )
-                            } else if (api1.files[key] is List<*>) {
-                                for (file in (api1.files[key] as List<File>)) {
+                            } else if (bannerApi.files[key] is List<*>) {
+                                for (file in (bannerApi.files[key] as List<File>)) {
                                     builder.addFormDataPart(
                                         key,
                                         key,
@@ -118,13 +118,13 @@ class HomeModel : BasePagingModel<List<BaseCustomViewModel>>() {
                                 }
                             }
                         }
-                        for (key in api1.params.keys) {
-                            builder.addFormDataPart(key, api1.params[key]!!)
+                        for (key in bannerApi.params.keys) {
+                            builder.addFormDataPart(key, bannerApi.params[key]!!)
                         }
                         val request: Request.Builder =
-                            Request.Builder().url(api1.url).post(builder.build())
-                        for (key in api1.headers.keys) {
-                            request.addHeader(key, api1.headers[key]!!)
+                            Request.Builder().url(bannerApi.url).post(builder.build())
+                        for (key in bannerApi.headers.keys) {
+                            request.addHeader(key, bannerApi.headers[key]!!)
                         }
                         // This call sits outside any try, so a network failure in the multipart
                         // path propagates from map unchanged rather than being wrapped.
@@ -163,30 +163,30 @@ class HomeModel : BasePagingModel<List<BaseCustomViewModel>>() {
                 ).toObservable()
 
             // page is 1 in this branch, so this always requests the first video page.
-            val api2 = TempAPI.postForm(HttpConfig.getBaseUrl() + "/video/getShortVideo")
+            val shortVideoApi = TempAPI.postForm(HttpConfig.getBaseUrl() + "/video/getShortVideo")
                 .add("page", page).add("userId", UserInfo.getUserId())
-            val observable2: Observable<VideoListRep>? = Single.just(true)
+            val shortVideoObservable: Observable<VideoListRep>? = Single.just(true)
                 .map(Function {
-                    if (api2.files.isEmpty()){
+                    if (shortVideoApi.files.isEmpty()){
                         var textbody=""
-                        for (key in api2.params.keys) {
+                        for (key in shortVideoApi.params.keys) {
                             textbody += if (textbody.isEmpty()) {
-                                key + "=" + URLEncoder.encode(api2.params[key].toString(), "UTF-8")
+                                key + "=" + URLEncoder.encode(shortVideoApi.params[key].toString(), "UTF-8")
                             } else {
-                                "&" + key + "=" + URLEncoder.encode(api2.params[key].toString(), "UTF-8")
+                                "&" + key + "=" + URLEncoder.encode(shortVideoApi.params[key].toString(), "UTF-8")
                             }
                         }
                         Log.v("TempAPI", "==============start=============")
-                        Log.v("TempAPI", api2.url)
+                        Log.v("TempAPI", shortVideoApi.url)
                         Log.v("TempAPI", textbody)
                         val requestBuilder: Request.Builder =
-                            Request.Builder().url(api2.url).post(
+                            Request.Builder().url(shortVideoApi.url).post(
                                 textbody.toRequestBody(
                                     "application/x-www-form-urlencoded;charset=utf-8".toMediaTypeOrNull()
                                 )
                             )
-                        for (key in api2.headers.keys) {
-                            requestBuilder.addHeader(key, api2.headers[key].toString())
+                        for (key in shortVideoApi.headers.keys) {
+                            requestBuilder.addHeader(key, shortVideoApi.headers[key].toString())
                         }
                         val request: Request = requestBuilder.build()
 
@@ -203,15 +203,15 @@ class HomeModel : BasePagingModel<List<BaseCustomViewModel>>() {
                         }
                     } else {
                         val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
-                        for (key in api2.files.keys) {
-                            if (api2.files[key] is File) {
+                        for (key in shortVideoApi.files.keys) {
+                            if (shortVideoApi.files[key] is File) {
                                 builder.addFormDataPart(
                                     key,
                                     key,
-                                    (api2.files[key] as File).asRequestBody("image/png".toMediaTypeOrNull())
+                                    (shortVideoApi.files[key] as File).asRequestBody("image/png".toMediaTypeOrNull())
                                 )
-                            } else if (api2.files[key] is List<*>) {
-                                for (file in (api2.files[key] as List<File>)) {
+                            } else if (shortVideoApi.files[key] is List<*>) {
+                                for (file in (shortVideoApi.files[key] as List<File>)) {
                                     builder.addFormDataPart(
                                         key,
                                         key,
@@ -220,13 +220,13 @@ class HomeModel : BasePagingModel<List<BaseCustomViewModel>>() {
                                 }
                             }
                         }
-                        for (key in api2.params.keys) {
-                            builder.addFormDataPart(key, api2.params[key]!!)
+                        for (key in shortVideoApi.params.keys) {
+                            builder.addFormDataPart(key, shortVideoApi.params[key]!!)
                         }
                         val request: Request.Builder =
-                            Request.Builder().url(api2.url).post(builder.build())
-                        for (key in api2.headers.keys) {
-                            request.addHeader(key, api2.headers[key]!!)
+                            Request.Builder().url(shortVideoApi.url).post(builder.build())
+                        for (key in shortVideoApi.headers.keys) {
+                            request.addHeader(key, shortVideoApi.headers[key]!!)
                         }
                         var text: String = TempAPI.client!!.newCall(request.build()).execute().body?.string() ?: "{}"
                         Log.v("TempAPI", text)
@@ -258,16 +258,16 @@ class HomeModel : BasePagingModel<List<BaseCustomViewModel>>() {
 
             // zip emits only after both the banner and the first video page succeed; if either
             // fails, neither is delivered and the error goes to loadFail.
-            disposable = Observable.zip(observable1, observable2
-            ) { t1: BannerRep, t2: VideoListRep ->
+            disposable = Observable.zip(bannerObservable, shortVideoObservable
+            ) { bannerRep: BannerRep, videoListRep: VideoListRep ->
                 val models: MutableList<BaseCustomViewModel> = ArrayList()
                 val bannerSlidViewModel = BannerSlidViewModel()
                 // Server lists are assigned directly; the banner entry is added before the video
                 // entry, which fixes their order in the result.
-                bannerSlidViewModel.banners = t1.data
+                bannerSlidViewModel.banners = bannerRep.data
                 models.add(bannerSlidViewModel)
                 val contentViewModel = ContentVideoViewModel()
-                contentViewModel.videoCardList = t2.data
+                contentViewModel.videoCardList = videoListRep.data
                 models.add(contentViewModel)
                 models
             }.subscribe(
