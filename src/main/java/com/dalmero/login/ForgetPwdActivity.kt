@@ -152,7 +152,7 @@ class ForgetPwdActivity :
                 LayoutInflater.from(baseContext).inflate(R.layout.user_layout_pop, null)
             view.setBackgroundColor(baseContext.resources.getColor(R.color.common_colorWhite))
             view.findViewById<RecyclerView>(R.id.recycler).adapter = mAdater
-            mAdater.setNewData(testDatas())
+            mAdater.setNewData(areaCodes())
             // The adapter's selection holds the code without the region prefix, the same form as
             // the text in tv_area_number.
             mAdater.select = findViewById<TextView>(R.id.tv_area_number).text.toString()
@@ -258,7 +258,7 @@ class ForgetPwdActivity :
      * Every entry must begin with exactly two letters before the dialing code, because the item
      * click handler strips the first two characters to get the "+code" shown in tv_area_number.
      */
-    fun testDatas(): ArrayList<String> {
+    fun areaCodes(): ArrayList<String> {
         val result = ArrayList<String>()
         result.add("TW+886")
         result.add("CN+86")

@@ -286,7 +286,7 @@ class PhoneLoginActivity : MvvmBaseActivity<UserActivityPhoneLoginBinding, Phone
         aboutData2 = data2
     }
 
-    fun testDatas(): ArrayList<String> {
+    fun areaCodes(): ArrayList<String> {
         var list = ArrayList<String>()
         list.add("TW+886")
         list.add("CN+86")
@@ -349,7 +349,7 @@ class PhoneLoginActivity : MvvmBaseActivity<UserActivityPhoneLoginBinding, Phone
             var view = LayoutInflater.from(baseContext).inflate(R.layout.user_layout_pop, null)
             view.setBackgroundColor(baseContext.resources.getColor(R.color.common_colorWhite))
             view.findViewById<RecyclerView>(R.id.recycler).adapter = mAdapter
-            mAdapter.setNewData(testDatas())
+            mAdapter.setNewData(areaCodes())
             mAdapter.setSelect(findViewById<TextView>(R.id.tv_area_number).text.toString())
             mAdapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {

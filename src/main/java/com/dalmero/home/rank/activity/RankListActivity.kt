@@ -45,7 +45,7 @@ class RankListActivity : MvvmBaseActivity<HomeActivityRankListBinding, RankListV
         showContent()
         initViews()
         initListener()
-        initGaosi()
+        initBlurredBackground()
     }
 
     private fun initViews() {
@@ -76,7 +76,7 @@ class RankListActivity : MvvmBaseActivity<HomeActivityRankListBinding, RankListV
                 val recycler = rootView.findViewById<RecyclerView>(R.id.recycler)
                 mPopAdapter = RankPopAdpater()
                 recycler.adapter = mPopAdapter
-                mPopAdapter.setNewData(testDatas())
+                mPopAdapter.setNewData(rankPeriodOptions())
                 mPopAdapter.setOnItemClickListener { _, _, position ->
                     mRankSelect = when (position) {
                         0 ->
@@ -95,13 +95,13 @@ class RankListActivity : MvvmBaseActivity<HomeActivityRankListBinding, RankListV
                     tv_rank_other.text = mPopAdapter.data[position]
                     val value = when (position) {
                         0 ->
-                            "昨日${tmp}排行榜"
+                            "昨日${titleType}排行榜"
                         1 ->
-                            "最近7天${tmp}排行榜"
+                            "最近7天${titleType}排行榜"
                         2 ->
-                            "最近30天${tmp}排行榜"
+                            "最近30天${titleType}排行榜"
                         else ->
-                            "全部${tmp}排行榜"
+                            "全部${titleType}排行榜"
                     }
                     tv_title_tmp.text = value
                     mPop?.dismiss()
@@ -152,9 +152,9 @@ class RankListActivity : MvvmBaseActivity<HomeActivityRankListBinding, RankListV
         tab.customView = tv
     }
 
-    var tmp = "短视频"
+    var titleType = "短视频"
 
-    private fun initGaosi() {
+    private fun initBlurredBackground() {
     }
 
     override fun onRetryBtnClick() {
@@ -175,7 +175,7 @@ class RankListActivity : MvvmBaseActivity<HomeActivityRankListBinding, RankListV
         return 0
     }
 
-    fun testDatas(): ArrayList<String> {
+    fun rankPeriodOptions(): ArrayList<String> {
         var res = ArrayList<String>()
         res.add("日排行")
         res.add("周排行")
@@ -184,7 +184,7 @@ class RankListActivity : MvvmBaseActivity<HomeActivityRankListBinding, RankListV
         return res
     }
 
-    fun loadGaosi(url: String) {
+    fun loadBlurredBackground(url: String) {
         val view: ImageView = img_no1
         view.visibility = View.INVISIBLE
         Glide.with(baseContext).asBitmap().load(url).into(object : SimpleTarget<Bitmap>() {
@@ -194,15 +194,15 @@ class RankListActivity : MvvmBaseActivity<HomeActivityRankListBinding, RankListV
         })
     }
 
-    fun setTitleTmp(titleTypeTmp: String) {
+    fun updateTitleType(newType: String) {
         val oldType = if (tablayout.selectedTabPosition == 0) "短视频" else "专场"
 
-        val splitTmp = tv_title_tmp.text.toString()
-        // Every occurrence of the current tmp is replaced with the selected tab's label. For
-        // example, with tab 1 selected, "昨日短视频排行榜" becomes "昨日专场排行榜". The new titleTypeTmp is only
+        val title = tv_title_tmp.text.toString()
+        // Every occurrence of the current titleType is replaced with the selected tab's label. For
+        // example, with tab 1 selected, "昨日短视频排行榜" becomes "昨日专场排行榜". newType is only
         // used by later calls and popup selections.
-        val replace = splitTmp.replace(tmp, oldType)
-        tmp = titleTypeTmp
+        val replace = title.replace(titleType, oldType)
+        titleType = newType
         tv_title_tmp.text = replace
     }
 }

@@ -93,12 +93,12 @@ class RankListFragment: MvvmLazyFragment<HomeFragmentRankListBinding, FrgRankLis
             srl_refresh.finishRefresh()
             mAdapter.setNewData(data)
             srl_refresh.setEnableLoadMore(data.size != 0)
-            // The first item's image goes to loadGaosi only for the "短视频" type inside
-            // RankListActivity.
+            // The first item's image goes to loadBlurredBackground only for the "短视频" type
+            // inside RankListActivity.
             if (data.size > 0 && activity is RankListActivity &&  TextUtils.equals(type,"短视频") ){
                 var videoImage = data.get(0).videoImage
                 if (videoImage!=null){
-                    (activity as RankListActivity).loadGaosi(videoImage)
+                    (activity as RankListActivity).loadBlurredBackground(videoImage)
                 }
 
             }
@@ -119,11 +119,11 @@ class RankListFragment: MvvmLazyFragment<HomeFragmentRankListBinding, FrgRankLis
             if (mAdapter.data.size > 0   ){
                 var videoImage = mAdapter.data.get(0).videoImage
                 if (videoImage!=null){
-                    (activity as RankListActivity).loadGaosi(videoImage)
+                    (activity as RankListActivity).loadBlurredBackground(videoImage)
                 }
             }
         }
-        (activity as RankListActivity).setTitleTmp(
+        (activity as RankListActivity).updateTitleType(
             if(TextUtils.equals(type, "短视频")) "短视频" else "专场" )
     }
 
