@@ -36,12 +36,12 @@ public class DiscoveryViewModel extends MvmBaseViewModel<IDiscoveryView, Discove
         if (getPageView() != null){
             if (isEmpty){
                 if (isRefresh) {
-                    ((IDiscoveryView) getPageView()).showEmpty();
+                    getPageView().showEmpty();
                 } else {
-                    ((IDiscoveryView) getPageView()).onLoadMoreEmpty();
+                    getPageView().onLoadMoreEmpty();
                 }
             }else {
-                ((IDiscoveryView) getPageView()).onDataLoadFinish(datas, isRefresh);
+                getPageView().onDataLoadFinish(datas, isRefresh);
 
             }
         }
@@ -54,9 +54,9 @@ public class DiscoveryViewModel extends MvmBaseViewModel<IDiscoveryView, Discove
     public void onLoadFail(BasePagingModel model, String error, boolean isRefresh) {
         if (getPageView() != null){
             if (isRefresh) {
-                ((IDiscoveryView) getPageView()).showFailure(error);
+                getPageView().showFailure(error);
             } else {
-                ((IDiscoveryView) getPageView()).onLoadMoreFailure(error);
+                getPageView().onLoadMoreFailure(error);
             }
         }
     }

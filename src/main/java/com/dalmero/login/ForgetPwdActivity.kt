@@ -159,7 +159,7 @@ class ForgetPwdActivity :
             mAdater.setOnItemClickListener { adapter, view, position ->
                 val item = mAdater.data[position]
                 // Strip the two-letter region prefix, e.g. "CN+86" -> "+86"
-                val sc = (item as String).substring(2, item.length)
+                val sc = item.substring(2, item.length)
                 // The tapped code is only held in the adapter; tv_area_number changes only when
                 // confirm is pressed.
                 mAdater.select = sc

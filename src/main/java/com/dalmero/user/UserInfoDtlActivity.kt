@@ -81,7 +81,7 @@ class UserInfoDtlActivity : MvvmBaseActivity<UserActivityUserInfoDtlBinding, Use
                 }
             })
 
-        tvTitle = findViewById<View>(R.id.view_title)?.findViewById(R.id.tv_title) as TextView?
+        tvTitle = findViewById<View>(R.id.view_title)?.findViewById<TextView>(R.id.tv_title)
         findViewById<View>(R.id.view_title).findViewById<ImageView>(R.id.img_back)
             .setImageResource(R.mipmap.ic_back_icon)
 

@@ -133,7 +133,7 @@ class PicTextPublishActivity : MvvmBaseActivity<AttentionActivityPicTextPublishB
         if (adapter.data.size > 1) {
             // The loop stops before the last entry, which is the placeholder.
             for (i in 0 until adapter.data.size - 1) {
-                val imgPath: String = adapter.data[i] as String
+                val imgPath: String = adapter.data[i]
                 files.add(File(imgPath))
             }
         }

@@ -28,7 +28,7 @@ public class ToastUtil {
                 View vContent = LayoutInflater.from(mContext).inflate(R.layout.base_layout_toast_alert, null);
                 // The shared layout has an icon; plain messages hide it.
                 vContent.findViewById(R.id.img).setVisibility(View.GONE);
-                TextView textView = (TextView) vContent.findViewById(R.id.text);
+                TextView textView = vContent.findViewById(R.id.text);
                 textView.setText(strHint);
                 mToast.setView(vContent);
                 mToast.show();
@@ -51,9 +51,9 @@ public class ToastUtil {
                 mContext = mContext.getApplicationContext();
                 mToast = Toast.makeText(mContext, "", Toast.LENGTH_LONG);
                 View vContent = LayoutInflater.from(mContext).inflate(R.layout.base_layout_toast_alert, null);
-                TextView textView = (TextView) vContent.findViewById(R.id.text);
+                TextView textView = vContent.findViewById(R.id.text);
                 textView.setText(strHint);
-                ImageView imageView = (ImageView) vContent.findViewById(R.id.img);
+                ImageView imageView = vContent.findViewById(R.id.img);
                 imageView.setImageResource(resId);
                 mToast.setView(vContent);
                 mToast.show();

@@ -2,7 +2,6 @@ package com.dalmero.common.activity
 
 import android.os.Bundle
 import android.text.Selection
-import android.text.Spannable
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
@@ -73,7 +72,7 @@ class RepostActivity : MvvmBaseActivity<CommonActivityRepostBinding, RepostViewM
         }
         viewDataBinding.etTitle.setText(content)
         // The cursor goes to 0 so new text is typed before the quoted chain.
-        Selection.setSelection(viewDataBinding.etTitle.text as Spannable?, 0)
+        Selection.setSelection(viewDataBinding.etTitle.text, 0)
 
         viewDataBinding.tvUsername.text = sourceName
         viewDataBinding.tvSourceTitle.text = sourceTitle

@@ -35,7 +35,7 @@ class ContentAdapter() :
     override fun getItemType(data: List<DalmeRoPost>, position: Int): Int {
         return when ((data[position]).dataType) {
             DalmeRoConstants.POST_TYPE_VIDEO -> {
-                if (DalmeRoConstants.POST_TYPE_ORIGINAL_VIDEO == (data[position] as DalmeRoPost).extraType) {
+                if (DalmeRoConstants.POST_TYPE_ORIGINAL_VIDEO == data[position].extraType) {
                     IContentType.TYPE_ORIGINAL_VIDEO
                 } else {
                     IContentType.TYPE_VIDEO
@@ -44,8 +44,8 @@ class ContentAdapter() :
             }
             DalmeRoConstants.POST_TYPE_RICH_CONTENT -> {
 
-                if ((data[position] as DalmeRoPost).forwardContentObj != null) {
-                    val forwardContentObj = (data[position] as DalmeRoPost).forwardContentObj!!
+                if (data[position].forwardContentObj != null) {
+                    val forwardContentObj = data[position].forwardContentObj!!
                     if (forwardContentObj.dataType == DalmeRoConstants.POST_TYPE_VIDEO) {
                         IContentType.TYPE_VIDEO_REPOST
                     } else {

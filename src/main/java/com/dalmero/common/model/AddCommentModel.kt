@@ -60,7 +60,7 @@ class AddCommentModel : BaseModel<Boolean>() {
                     if (value is File) {
                         // Every part uses the key as both field name and file name, and is
                         // labelled image/png whatever the file holds.
-                        multipartBuilder.addFormDataPart(key, key, (value as File).asRequestBody(MEDIA_TYPE_PNG))
+                        multipartBuilder.addFormDataPart(key, key, value.asRequestBody(MEDIA_TYPE_PNG))
                     } else if (value is List<*>) {
                         // The cast is unchecked, so a list entry that is not a File throws when
                         // iterated and ends in loadFail.
@@ -217,7 +217,7 @@ class AddCommentModel : BaseModel<Boolean>() {
                     val key = iteratorFile.next()
                     val value = api.files.get(key)
                     if (value is File) {
-                        multipartBuilder.addFormDataPart(key, key, (value as File).asRequestBody(MEDIA_TYPE_PNG))
+                        multipartBuilder.addFormDataPart(key, key, value.asRequestBody(MEDIA_TYPE_PNG))
                     } else if (value is List<*>) {
                         val files = value as List<File>
                         for (file in files) {

@@ -31,7 +31,7 @@ public class VideoItemAdapter extends BaseQuickAdapter<DalmeRoVideo, BaseViewHol
     protected void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable DalmeRoVideo bean) {
         // A null item returns early, so the row keeps whatever it last showed.
         if (bean == null) return;
-        DiscoveryItemContentVideoCardViewBinding binding = (DiscoveryItemContentVideoCardViewBinding) baseViewHolder.getBinding();
+        DiscoveryItemContentVideoCardViewBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
             binding.setViewModel(bean);
             // Applies the new video now rather than on the next frame, so a recycled row does not

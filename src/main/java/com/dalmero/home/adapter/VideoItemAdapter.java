@@ -37,7 +37,7 @@ public class VideoItemAdapter extends BaseQuickAdapter<DalmeRoVideo, BaseViewHol
             return;
         }
 
-        HomeItemContentVideoCardViewBinding binding = (HomeItemContentVideoCardViewBinding) baseViewHolder.getBinding();
+        HomeItemContentVideoCardViewBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
             binding.setViewModel(item);
             // Flushes bindings now so a recycled card does not briefly show the previous item.

@@ -83,7 +83,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
     private void initView() {
         // Tab order is page order: tab i shows fragments.get(i). The four items here and the four
         // fragments in initFragment must stay in the same order.
-        mNavigationController = ((MainActivityMainBinding) viewDataBinding).bottomView.material()
+        mNavigationController = viewDataBinding.bottomView.material()
                 .addItem(R.mipmap.ic_tab1_unselected,R.mipmap.ic_tab1_selected,
                         "首页",ColorUtils.getColor(this, R.color.common_B11015))
                 .addItem(R.mipmap.ic_tab2_unselected,R.mipmap.ic_tab2_selected,
@@ -100,10 +100,10 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, Main
         // visibility. An offscreen limit of 1 keeps one page on each side of the current one
         // alive.
         adapter = new MainPageAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
-        ((MainActivityMainBinding) viewDataBinding).cvContentView.setOffscreenPageLimit(1);
-        ((MainActivityMainBinding) viewDataBinding).cvContentView.setAdapter(adapter);
+        viewDataBinding.cvContentView.setOffscreenPageLimit(1);
+        viewDataBinding.cvContentView.setAdapter(adapter);
         // Links the tabs and the pager, so selecting either one moves the other.
-        mNavigationController.setupWithViewPager(((MainActivityMainBinding) viewDataBinding).cvContentView);
+        mNavigationController.setupWithViewPager(viewDataBinding.cvContentView);
         mNavigationController.addTabItemSelectedListener(new OnTabItemSelectedListener() {
             @Override
             public void onSelected(int index, int old) {

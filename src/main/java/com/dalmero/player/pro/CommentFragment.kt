@@ -207,7 +207,7 @@ class CommentFragment : MvvmLazyFragment<PlayerFragmentCommentBinding, CommentVi
 
             val commentMoreCountHeaderView = LayoutInflater.from(context)
                 .inflate(com.dalmero.common.R.layout.common_item_more_comment_count, viewDataBinding.rvComment, false)
-            (commentMoreCountHeaderView.findViewById<View>(com.dalmero.common.R.id.tv_content) as TextView).text =
+            commentMoreCountHeaderView.findViewById<TextView>(com.dalmero.common.R.id.tv_content).text =
                 "共" + list.size + "条回复"
             // The order of these calls is the order shown on screen: back title, parent comment,
             // reply count.

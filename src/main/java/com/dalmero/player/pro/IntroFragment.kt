@@ -197,7 +197,7 @@ class IntroFragment : MvvmBaseFragment<PlayerFragmentIntroduceBinding, IntroView
             // Ad rows sit in the same list but open no video.
             if (item is AdVideoBean) return@setOnItemClickListener
             val intent = Intent(context, VideoPlayActivity::class.java)
-            intent.putExtra("videoId", (item as DalmeRoVideo).videoId)
+            intent.putExtra("videoId", item.videoId)
             startActivity(intent)
 
             // 200 ms later this runs initData again. That refetches the info for whatever id the

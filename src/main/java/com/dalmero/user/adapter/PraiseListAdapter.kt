@@ -26,7 +26,7 @@ class PraiseListAdapter(layoutResId: Int) :BaseQuickAdapter<PraiseListBean, Base
 
 
     override fun convert(helper: BaseViewHolder, item: PraiseListBean) {
-        val binding: UserItemPraiseListBinding? = helper.getBinding() as UserItemPraiseListBinding?
+        val binding: UserItemPraiseListBinding? = helper.getBinding()
         binding?.let {
             // The count fills the format argument of user_praise_count.
             it.tvPraiseCount.text = context.getString(R.string.user_praise_count,item.praiseCounts)

@@ -21,7 +21,7 @@ class ReplyListAdapter(layoutResId:Int):BaseQuickAdapter<ReplyListBean,BaseViewH
     }
 
     override fun convert(helper: BaseViewHolder, item: ReplyListBean) {
-        val binding : UserItemReplyListBinding? = helper.getBinding() as UserItemReplyListBinding?
+        val binding : UserItemReplyListBinding? = helper.getBinding()
         binding?.let {
             it.tvPostName?.text = item.commentUserName
             it.tvReplyContent?.text = item.commentText

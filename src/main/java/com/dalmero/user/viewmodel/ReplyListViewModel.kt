@@ -143,11 +143,11 @@ class ReplyListViewModel : MvmBaseViewModel<IReplyListView, BaseModel<Any>>() {
                         }
                     }
                     for (key in api.params.keys) {
-                        builder.addFormDataPart(key, api.params[key]!! as String)
+                        builder.addFormDataPart(key, api.params[key]!!)
                     }
                     val requestBuilder = Request.Builder().url(api.url).post(builder.build())
                     for (key in api.headers.keys) {
-                        requestBuilder.addHeader(key, api.headers[key]!! as String)
+                        requestBuilder.addHeader(key, api.headers[key]!!)
                     }
                     // Network errors on this branch are not caught, so they reach onError
                     // unwrapped.

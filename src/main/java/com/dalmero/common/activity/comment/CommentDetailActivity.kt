@@ -26,7 +26,6 @@ import com.dalmero.common.adapter.provider.CommentClickCallBack
 import com.dalmero.common.adapter.provider.OnCommentChildClickListener
 import com.dalmero.common.databinding.CommonActivityCommentDetailBinding
 import com.dalmero.common.databinding.CommonItemCommentBinding
-import com.dalmero.common.interfaces.IPostShow
 import com.dalmero.common.views.TitleHelper
 
 class CommentDetailActivity : MvvmBaseActivity<CommonActivityCommentDetailBinding, CommentDetailViewModel>(),
@@ -39,9 +38,8 @@ class CommentDetailActivity : MvvmBaseActivity<CommonActivityCommentDetailBindin
     var comment: DalmeRoComment = DalmeRoComment()
 
     private val adapter: MoreCommentAdapter by lazy {
-        // Built on first use, after the view model exists; the cast throws if the view model does
-        // not implement IPostShow.
-        MoreCommentAdapter(viewModel as IPostShow)
+        // Built on first use, after the view model exists.
+        MoreCommentAdapter(viewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

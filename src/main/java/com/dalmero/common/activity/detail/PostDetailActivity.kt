@@ -46,7 +46,6 @@ import com.dalmero.common.databinding.CommonItemRichContentRepostBinding
 import com.dalmero.common.databinding.CommonItemVideoBinding
 import com.dalmero.common.databinding.CommonItemVideoRepostBinding
 import com.dalmero.common.databinding.CommonViewCommentBinding
-import com.dalmero.common.interfaces.IPostShow
 import com.dalmero.common.utils.DensityUtils
 import com.dalmero.common.views.TitleHelper
 import io.reactivex.functions.Consumer
@@ -87,9 +86,9 @@ class PostDetailActivity :
             return
         }
         viewModel.setPostData(dalmeRoPost!!)
-        // The view model has to implement IPostShow, or this cast throws ClassCastException.
-        adapter = VideoCommentAdapter(viewModel as IPostShow)
-        adapterMore = MoreCommentAdapter(viewModel as IPostShow)
+        // The view model is the IPostShow that both adapters take.
+        adapter = VideoCommentAdapter(viewModel)
+        adapterMore = MoreCommentAdapter(viewModel)
         TitleHelper.of(findViewById(R.id.view_title)).setTitle("动态详情")
             .setBackButton(object : View.OnClickListener {
                 override fun onClick(v: View?) {

@@ -51,7 +51,7 @@ internal class AsClassLike2<T> (private val api: TempAPI, private val cls: Class
                     Gson().fromJson(
                         json,
                         cls as Class<T>
-                    ) as T
+                    )
                 }
             } catch (e: Exception) {
                 // Network and parse failures both surface as IllegalStateException carrying the
@@ -110,7 +110,7 @@ internal class AsClassLike2<T> (private val api: TempAPI, private val cls: Class
                 Gson().fromJson(
                     json,
                     cls as Class<T>
-                ) as T
+                )
             }
         }
     }

@@ -39,7 +39,7 @@ public class OnContentChildClickListener implements View.OnClickListener {
         if (data.getDataType().equals("video")) {
           sourceImage = data.getVideoImage();
         } else if (data.getImageArray() != null && !data.getImageArray().isEmpty()) {
-          sourceImage = (String) data.getImageArray().get(0);
+          sourceImage = data.getImageArray().get(0);
         } else {
           sourceImage = "";
         }
@@ -47,7 +47,7 @@ public class OnContentChildClickListener implements View.OnClickListener {
         if (data.getForwardContentObj().getDataType().equals("video")) {
           sourceImage = data.getForwardContentObj().getVideoImage();
         } else if (data.getForwardContentObj().getImageArray() != null && !data.getForwardContentObj().getImageArray().isEmpty()) {
-          sourceImage = (String) data.getForwardContentObj().getImageArray().get(0);
+          sourceImage = data.getForwardContentObj().getImageArray().get(0);
         } else {
           sourceImage = "";
         }

@@ -32,7 +32,7 @@ public class OriginalVideoProvider extends BaseContentProvider {
     public void convert(BaseViewHolder baseViewHolder, DalmeRoPost item) {
         if (item == null) return;
 
-        CommonItemOriginalVideoBinding database = (CommonItemOriginalVideoBinding) DataBindingUtil.getBinding(baseViewHolder.itemView);
+        CommonItemOriginalVideoBinding database = DataBindingUtil.getBinding(baseViewHolder.itemView);
         GlideApp.with(context).load(item.getVideoImage()).into(database.ivCover);
         database.tvTitle.setText(item.getTitle());
         database.tvLength.setText(item.getVideoTime());

@@ -107,7 +107,7 @@ public class RichContentProvider extends BaseContentProvider {
     @Override
     public void convert(BaseViewHolder baseViewHolder, DalmeRoPost data) {
         if (data == null) return;
-        CommonItemRichContentBinding item = (CommonItemRichContentBinding) baseViewHolder.getBinding();
+        CommonItemRichContentBinding item = baseViewHolder.getBinding();
         if (item == null) return;
 
         // The adapter position is handed to the function area so its callbacks can identify the

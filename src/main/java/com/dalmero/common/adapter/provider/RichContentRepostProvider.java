@@ -116,7 +116,7 @@ public class RichContentRepostProvider extends BaseContentProvider {
     @Override
     public void convert(BaseViewHolder baseViewHolder, DalmeRoPost data) {
         if (data == null) return;
-        CommonItemRichContentRepostBinding item = (CommonItemRichContentRepostBinding) baseViewHolder.getBinding();
+        CommonItemRichContentRepostBinding item = baseViewHolder.getBinding();
         if (item == null) return;
 
         setItemView(item,data,context,baseViewHolder.getAdapterPosition(),getClickBack(),true);

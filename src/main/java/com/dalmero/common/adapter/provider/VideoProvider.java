@@ -55,7 +55,7 @@ public class VideoProvider extends BaseContentProvider {
     public void convert(BaseViewHolder baseViewHolder, DalmeRoPost data) {
         // data is passed on without a null check, and setItemView dereferences it, so items bound
         // here must be non-null.
-        CommonItemVideoBinding item = (CommonItemVideoBinding) DataBindingUtil.getBinding(baseViewHolder.itemView);
+        CommonItemVideoBinding item = DataBindingUtil.getBinding(baseViewHolder.itemView);
         if (item == null) return;
 
         setItemView(item,data,getClickBack(),baseViewHolder.getAdapterPosition(),true);

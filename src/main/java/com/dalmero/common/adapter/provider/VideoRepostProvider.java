@@ -62,7 +62,7 @@ public class VideoRepostProvider extends BaseContentProvider{
     @Override
     public void convert(BaseViewHolder baseViewHolder, DalmeRoPost data) {
         // data reaches setItemView without a null check, so items bound here must be non-null.
-        CommonItemVideoRepostBinding item = (CommonItemVideoRepostBinding) baseViewHolder.getBinding();
+        CommonItemVideoRepostBinding item = baseViewHolder.getBinding();
         if (item == null) return;
 
         setItemView(item,data,getClickBack(),baseViewHolder.getAdapterPosition(),true);

@@ -34,7 +34,7 @@ public class DiscoveryTopBannerProvider extends BaseItemProvider<BaseCustomViewM
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable BaseCustomViewModel bean) {
         if (bean == null) return;
-        DiscoveryItemTopSlidBannerViewBinding binding = (DiscoveryItemTopSlidBannerViewBinding) baseViewHolder.getBinding();
+        DiscoveryItemTopSlidBannerViewBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
             // The cast relies on getItemType sending only BannerSlidViewModel items to this
             // provider.

@@ -46,7 +46,7 @@ public class RecommendVideoCardProvider extends BaseItemProvider<BaseCustomViewM
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable BaseCustomViewModel item) {
         if (item == null) return;
-        DiscoveryItemRecommendVideoCardViewBinding binding = (DiscoveryItemRecommendVideoCardViewBinding) baseViewHolder.getBinding();
+        DiscoveryItemRecommendVideoCardViewBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
             binding.tvTitle.setText(((RecommendCardViewModel) item).getTitle());
             // Every bind creates a new inner adapter for this card's videos. getVideoList never

@@ -34,7 +34,7 @@ public class TabCardProvider extends BaseItemProvider<BaseCustomViewModel> {
     @Override
     public void convert(@NotNull BaseViewHolder helper, @Nullable BaseCustomViewModel item) {
         // The item is never read. The card only wires its two buttons to fixed routes.
-        DiscoveryItemTabCardViewBinding binding = (DiscoveryItemTabCardViewBinding) helper.getBinding();
+        DiscoveryItemTabCardViewBinding binding = helper.getBinding();
         // setOnClickListener replaces any earlier listener, so rebinding does not stack handlers.
         binding.discoveryCategory.setOnClickListener(v -> {
             ARouter.getInstance().build("/home/category").navigation();

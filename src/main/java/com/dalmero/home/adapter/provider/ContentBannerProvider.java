@@ -31,7 +31,7 @@ public class ContentBannerProvider extends BaseItemProvider<BaseCustomViewModel>
         if (item == null) {
             return;
         }
-        HomeItemContentBannerViewBinding binding = (HomeItemContentBannerViewBinding) baseViewHolder.getBinding();
+        HomeItemContentBannerViewBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
             binding.setViewModel((ContentBannerViewModel) item);
             binding.executePendingBindings();

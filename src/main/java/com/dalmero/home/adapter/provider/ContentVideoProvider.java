@@ -44,7 +44,7 @@ public class ContentVideoProvider extends BaseItemProvider<BaseCustomViewModel> 
         if (item == null) {
             return;
         }
-        HomeItemContentVideoViewBinding binding = (HomeItemContentVideoViewBinding) baseViewHolder.getBinding();
+        HomeItemContentVideoViewBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
             ContentVideoViewModel dalmeRoVideos = (ContentVideoViewModel) item;
             // A fresh inner adapter on every bind, so a recycled row never keeps the previous

@@ -30,7 +30,7 @@ public class HomeTopBannerProvider extends BaseItemProvider<BaseCustomViewModel>
         if (item == null) {
             return;
         }
-        HomeItemTopSlidBannerViewBinding binding = (HomeItemTopSlidBannerViewBinding) baseViewHolder.getBinding();
+        HomeItemTopSlidBannerViewBinding binding = baseViewHolder.getBinding();
         if (binding != null) {
             binding.setViewModel((BannerSlidViewModel) item);
             binding.executePendingBindings();

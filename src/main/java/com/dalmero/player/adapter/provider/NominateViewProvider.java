@@ -34,7 +34,7 @@ public class NominateViewProvider extends BaseItemProvider<BaseCustomViewModel> 
     @Override
     public void convert(BaseViewHolder helper, BaseCustomViewModel item) {
         if (item == null) return;
-        PlayerItemVideoCardWhiteViewBinding binding = (PlayerItemVideoCardWhiteViewBinding) helper.getBinding();
+        PlayerItemVideoCardWhiteViewBinding binding = helper.getBinding();
         if (binding != null) {
             // The cast assumes only VideoCardViewModel items reach this view type; any other item
             // throws ClassCastException.

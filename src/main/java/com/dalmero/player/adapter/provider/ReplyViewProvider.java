@@ -30,7 +30,7 @@ public class ReplyViewProvider extends BaseItemProvider<BaseCustomViewModel> {
     public void convert(BaseViewHolder helper, BaseCustomViewModel item) {
         // A null item is skipped, leaving whatever the recycled view last showed.
         if (item == null) return;
-        PlayerItemReplyViewBinding binding = (PlayerItemReplyViewBinding) helper.getBinding();
+        PlayerItemReplyViewBinding binding = helper.getBinding();
         if (binding != null) {
             // The cast assumes only ReplyViewModel items reach this view type.
             ReplyViewModel model = (ReplyViewModel) item;

@@ -28,7 +28,7 @@ public class TitleViewProvider extends BaseItemProvider<BaseCustomViewModel> {
     @Override
     public void convert(BaseViewHolder helper, BaseCustomViewModel item) {
         if (item == null) return;
-        PlayerItemTitleWhiteViewBinding binding = (PlayerItemTitleWhiteViewBinding) helper.getBinding();
+        PlayerItemTitleWhiteViewBinding binding = helper.getBinding();
         if (binding != null) {
             // The cast assumes only VideoTextViewModel items reach this view type.
             binding.setViewModel((VideoTextViewModel) item);
