@@ -74,8 +74,7 @@ public class VideoDownloadHelper {
         String videoInfo = mMkv.getString(VIDEO_INFO, "");
         Type type = new TypeToken<ArrayList<String>>() {
         }.getType();
-        List<String> videoIds = new Gson().fromJson(videoInfo, type);
-        return videoIds;
+        return new Gson().fromJson(videoInfo, type);
     }
 
     /**

@@ -42,8 +42,7 @@ class DiscoveryModel : BasePagingModel<List<BaseCustomViewModel>>() {
                     val bannerSlidViewModel = BannerSlidViewModel()
                     bannerSlidViewModel.banners = bannerRep.data
                     list.add(bannerSlidViewModel)
-                    val tabNavigationViewModel = TabCardViewModel()
-                    list.add(tabNavigationViewModel)
+                    list.add(TabCardViewModel())
                     // One card per title group, so three groups give five items on the first page:
                     // banner, tab card, then three video cards.
                     for (video: TitleVideo in titleVideoListRep.data) {

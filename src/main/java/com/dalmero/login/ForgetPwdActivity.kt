@@ -159,10 +159,9 @@ class ForgetPwdActivity :
             mAdater.setOnItemClickListener { adapter, view, position ->
                 val item = mAdater.data[position]
                 // Strip the two-letter region prefix, e.g. "CN+86" -> "+86"
-                val sc = item.substring(2, item.length)
                 // The tapped code is only held in the adapter; tv_area_number changes only when
                 // confirm is pressed.
-                mAdater.select = sc
+                mAdater.select = item.substring(2, item.length)
             }
             view.findViewById<Button>(R.id.btn_cancel).setOnClickListener(View.OnClickListener {
                 if (mPop != null) {

@@ -231,9 +231,7 @@ public class UserFragment extends MvvmLazyFragment<UserFragmentLayoutBinding, Us
     private void changeTheme() {
         // Inverts ThemeUtil's stored flag, then reruns onResume so the login-dependent data is
         // fetched and bound again.
-        boolean theme = ThemeUtil.getTheme();
-        boolean themeDay = theme;
-        ThemeUtil.setTheme(getResources(), !themeDay);
+        ThemeUtil.setTheme(getResources(), !ThemeUtil.getTheme());
         onResume();
     }
 

@@ -25,10 +25,7 @@ import kotlinx.android.synthetic.main.user_activity_list.*
 
 class VideoCacheListActivity : MvvmBaseActivity<UserActivityListBinding, VideoCacheListViewModel>(), IVideoCacheListView {
     private lateinit var adapter: VideoCacheListAdapter
-    override fun getViewModel(): VideoCacheListViewModel {
-        val viewModel = ViewModelProvider(this).get(VideoCacheListViewModel::class.java)
-        return viewModel
-    }
+    override fun getViewModel(): VideoCacheListViewModel = ViewModelProvider(this).get(VideoCacheListViewModel::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.user_activity_list

@@ -34,10 +34,7 @@ class VideoManageActivity : MvvmBaseActivity<UserActivityListBinding, VideoManag
     // Page 1 replaces the list in setData. Any higher page appends to it.
     private var page = 1
 
-    override fun getViewModel(): VideoManageViewModel {
-        val viewModel = ViewModelProvider(this).get(VideoManageViewModel::class.java)
-        return viewModel
-    }
+    override fun getViewModel(): VideoManageViewModel = ViewModelProvider(this).get(VideoManageViewModel::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.user_activity_list

@@ -54,8 +54,7 @@ public class TimeUtil {
 
     public static Date stringToDate(String dateStr, String format) {
         try {
-            Date date = new SimpleDateFormat(format, Locale.CHINA).parse(dateStr);
-            return date;
+            return new SimpleDateFormat(format, Locale.CHINA).parse(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
         }

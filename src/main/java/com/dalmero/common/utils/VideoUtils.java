@@ -65,9 +65,8 @@ public class VideoUtils {
 
     }
     private static String saveBitmap(Bitmap bitmap,String fileNmae){
-        File bitmapFile = null;
         String myPath = "/sdcard/dalmero";
-        bitmapFile = new File(myPath, fileNmae);
+        File bitmapFile = new File(myPath, fileNmae);
         // An existing file is deleted so the new image replaces it. Otherwise only the directory
         // chain is created.
         if (!bitmapFile.exists()) {
@@ -90,9 +89,8 @@ public class VideoUtils {
     }
 
     private static String saveBitmap(Bitmap bitmap,String fileNmae,Context context){
-        File bitmapFile = null;
         String myPath = context.getFilesDir().getAbsolutePath() + "/cover";
-        bitmapFile = new File(myPath, fileNmae);
+        File bitmapFile = new File(myPath, fileNmae);
         if (!bitmapFile.exists()) {
             mkParentDir(myPath);
         }else {
@@ -129,10 +127,8 @@ public class VideoUtils {
 
     /* 获取视频缩略图，kind 参照 MediaStore.Video.Thumbnails 中的 MINI_KIND 和 MICRO_KIND */
     public static Bitmap getVideoThumbnail(String videoPath, int kind) {
-        Bitmap bitmap = null;
-        // 获取视频的缩略图  
-        bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, kind);
-        return bitmap;
+        // 获取视频的缩略图
+        return ThumbnailUtils.createVideoThumbnail(videoPath, kind);
     }
 
     public static String getVideoThumbFilePath(String videoPath, Context context) {
@@ -146,9 +142,7 @@ public class VideoUtils {
     public static String getVideoTimeForUpload(String path) {
         long time = getVideoTimeSec(path);
         // Integer division drops the fraction, so 65900 ms becomes "65".
-        String timeStr = "" + time / 1000;
-        timeStr = TimeUtil.videoSecondToMin(timeStr);
-        return timeStr;
+        return TimeUtil.videoSecondToMin("" + time / 1000);
     }
     /**
      * Returns milliseconds, as MediaPlayer.getDuration does. Returns 0 when setDataSource or

@@ -78,8 +78,7 @@ public class SlideButton extends View {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         if (event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_DOWN) {
-            int mGap = (int) event.getX();
-            start = mGap;
+            start = (int) event.getX();
             // Clamps the knob so its full circle stays inside the track. For width 100 and height
             // 40, start stays in 20..80.
             if (start < height / 2)

@@ -568,9 +568,8 @@ class IntroFragment : MvvmBaseFragment<PlayerFragmentIntroduceBinding, IntroView
         if (ads != null && ads.size > 0) {
             mAdData?.destroy()
             mAdData = ads.get(0)
-            val adSingle: Single<NativeUnifiedADData> = Single.just(mAdData!!)
             // The adapter is changed in renderAdUi, so the result is handled on the main thread.
-            adSingle.observeOn(AndroidSchedulers.mainThread()).subscribe { adData ->
+            Single.just(mAdData!!).observeOn(AndroidSchedulers.mainThread()).subscribe { adData ->
                 if (adData.getAdPatternType() == 2) {
                     showAd(adData)
                 } else {

@@ -27,9 +27,8 @@ class AboutModel : BaseModel<CommonRep<Any>>() {
             val listType: Type = object : TypeToken<CommonRep<ArrayList<AboutListBean>>>() {}.type
             loadSuccess(g.fromJson<CommonRep<Any>>(it, listType))
         }, {
-            val message = it.message
             // The throwable's message may be null.
-            loadFail(message)
+            loadFail(it.message)
         })
     }
 }

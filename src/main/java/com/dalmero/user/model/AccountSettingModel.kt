@@ -64,10 +64,7 @@ class AccountSettingModel : BaseModel<Any>() {
 
                     val request = requestBuilder.build()
                     try {
-                        val call = request.let {
-                            TempAPI.client!!.newCall(request)
-                        }
-                        val response = call.execute()
+                        val response = TempAPI.client!!.newCall(request).execute()
                         // An absent body becomes "{}", so Gson returns an object with default
                         // fields instead of null.
                         val res = response.body?.string() ?: "{}"
@@ -77,8 +74,7 @@ class AccountSettingModel : BaseModel<Any>() {
                             return@map res as UserInfoBeanRep
                         }
 
-                        val g = Gson()
-                        return@map g.fromJson<UserInfoBeanRep>(res, UserInfoBeanRep::class.java)
+                        return@map Gson().fromJson<UserInfoBeanRep>(res, UserInfoBeanRep::class.java)
                     } catch (e: Exception) {
                         // Any network or parse error is rethrown with its message, or a fallback
                         // text when there is none, and ends in loadFail.
@@ -124,10 +120,7 @@ class AccountSettingModel : BaseModel<Any>() {
                     }
 
                     val request = requestBuilder.build()
-                    val call = request.let {
-                        TempAPI.client!!.newCall(request)
-                    }
-                    val response = call.execute()
+                    val response = TempAPI.client!!.newCall(request).execute()
 
                     var res = response.body?.string()
                     if (res == null) {
@@ -164,8 +157,7 @@ class AccountSettingModel : BaseModel<Any>() {
                         return@map dataString as UserInfoBeanRep
                     }
 
-                    val g = Gson()
-                    return@map g.fromJson<UserInfoBeanRep>(dataString, UserInfoBeanRep::class.java)
+                    return@map Gson().fromJson<UserInfoBeanRep>(dataString, UserInfoBeanRep::class.java)
 
                 }
 
@@ -193,8 +185,7 @@ class AccountSettingModel : BaseModel<Any>() {
             // Parsed as CommonRep<Any>, so data is left as Gson's generic maps and lists.
             loadSuccess(g.fromJson<Any>(it, listType))
         }, {
-            val message = it.message
-            loadFail(message)
+            loadFail(it.message)
         })
     }
 
@@ -214,8 +205,7 @@ class AccountSettingModel : BaseModel<Any>() {
                 object : TypeToken<CommonRep<Any>>() {}.type
             loadSuccess(g.fromJson<Any>(it, listType))
         }, {
-            val message = it.message
-            loadFail(message)
+            loadFail(it.message)
         })
     }
 

@@ -44,8 +44,7 @@ public class OriginalVideoProvider extends BaseContentProvider {
         // Counts above 10000 are shown in 万 with one decimal: 25300 becomes "2.5万". Exactly 10000
         // stays "10000".
         if (playCount > 10000) {
-            String res = String.format("%.1f",(playCount/10000.0));
-            return res.concat("万");
+            return String.format("%.1f",(playCount/10000.0)).concat("万");
         }
         return String.valueOf(playCount);
     }

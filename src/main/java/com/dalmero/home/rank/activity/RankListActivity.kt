@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
-import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
@@ -185,8 +184,7 @@ class RankListActivity : MvvmBaseActivity<HomeActivityRankListBinding, RankListV
     }
 
     fun loadBlurredBackground(url: String) {
-        val view: ImageView = img_no1
-        view.visibility = View.INVISIBLE
+        img_no1.visibility = View.INVISIBLE
         Glide.with(baseContext).asBitmap().load(url).into(object : SimpleTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 img_background.setImageBitmap(FastBlur.blur(resource, 30, true))

@@ -18,7 +18,7 @@ class IntroModel : BaseModel<DalmeRoVideoDetail>() {
         val content =
             "媒体和观众们的共识是脱口秀的影响力要比十多年前要大得多，它越来越成为普通观众了解世界的重要渠道。娱乐消消遣和严肃新闻之间的界限，正变得比以往更模糊。"
 
-        val single = Single.just(
+        return Single.just(
             DalmeRoVideoDetail(
                 "万圣节特别企划现场整蛊艾伦笑点密集万圣节爆笑合辑",
                 555,
@@ -29,8 +29,6 @@ class IntroModel : BaseModel<DalmeRoVideoDetail>() {
                 "艾伦秀·万圣节·爆笑合辑·特别企划·整蛊"
             )
         ).delay(1, TimeUnit.SECONDS)
-
-        return single
     }
 
     override fun load() {

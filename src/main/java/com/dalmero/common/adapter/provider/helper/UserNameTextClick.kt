@@ -146,8 +146,8 @@ internal class UserNameTextClick(
                 // Code 0 means success. userId is null when data is absent.
                 if (it.code == 0) {
                     //成功，前往用户界面
-                    val postcard = ARouter.getInstance().build("/user/user/info/dtl")
-                    postcard.withString("userId", it.data?.userId)
+                    ARouter.getInstance().build("/user/user/info/dtl")
+                        .withString("userId", it.data?.userId)
                         .navigation()
 
                 } else {
