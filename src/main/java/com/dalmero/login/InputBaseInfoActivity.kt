@@ -178,7 +178,7 @@ class InputBaseInfoActivity : MvvmBaseActivity<UserActivityInputBaseInfoBinding,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 7500 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == Activity.RESULT_OK) {
             // Only the first selected path is used; the crop helper's return value is kept in
             // avatarPath for the later crop result.
             val imagePaths = data?.getStringArrayListExtra("select_result")!!
@@ -193,7 +193,7 @@ class InputBaseInfoActivity : MvvmBaseActivity<UserActivityInputBaseInfoBinding,
             } else {
                 MulImgUtil.goCropImg(Uri.fromFile(file), this)
             }
-        } else if (requestCode == 7501 && resultCode == Activity.RESULT_OK && data != null
+        } else if (requestCode == MulImgUtil.REQUEST_IMAGE_CROP && resultCode == Activity.RESULT_OK && data != null
                 && !TextUtils.isEmpty(avatarPath)) {
             val cropFile = File(avatarPath)
             findViewById<TextView>(R.id.tv_avatar).visibility = View.GONE

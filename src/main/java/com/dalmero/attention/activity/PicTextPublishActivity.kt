@@ -84,9 +84,9 @@ class PicTextPublishActivity : MvvmBaseActivity<AttentionActivityPicTextPublishB
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 7500 with RESULT_OK is handled. "" is re-appended so the placeholder
-        // stays last.
-        if (requestCode == 7500 && resultCode == RESULT_OK) {
+        // Only the picker's REQUEST_IMAGE with RESULT_OK is handled. "" is re-appended so the
+        // placeholder stays last.
+        if (requestCode == MulImgUtil.REQUEST_IMAGE && resultCode == RESULT_OK) {
             val list: ArrayList<String>? = data?.getStringArrayListExtra("select_result")
             list?.add("")
             adapter.setNewData(list)

@@ -4,6 +4,8 @@ import android.util.Log
 import com.google.gson.Gson
 import com.dalmero.base.base.HttpConfig
 import com.dalmero.base.bean.CommentReplyInfo
+import com.dalmero.base.bean.CommentType
+import com.dalmero.base.bean.SubCommentType
 import com.dalmero.base.bean.DalmeRoComment
 import com.dalmero.base.bean.rep.CommentListRep
 import com.dalmero.base.model.BasePagingModel
@@ -171,7 +173,7 @@ class CommentModel : BasePagingModel<List<DalmeRoComment>>() {
                         // Sets providerType on the raw comments in place before grouping. The
                         // empty flag passed next comes from rep.data, because the converted first
                         // page always holds at least one header.
-                        it.providerType = 3
+                        it.providerType = CommentType.COMMENT
                         it
                     }),
                     rep.data.isEmpty(),
@@ -195,17 +197,17 @@ class CommentModel : BasePagingModel<List<DalmeRoComment>>() {
         data.run { filter { it.isTop == "1" } }.apply {
             if (this.isNotEmpty()) {
                 //置顶评论头部
-                temp.add(DalmeRoComment("置顶评论", 1))
+                temp.add(DalmeRoComment("置顶评论", CommentType.TITLE_WITH_OP))
                 //置顶评论
                 temp.addAll(this)
 
                 //非置顶评论头部
-                temp.add(DalmeRoComment("", 2))
+                temp.add(DalmeRoComment("", CommentType.TITLE))
                 //非置顶评论
                 temp.addAll(data.run { filter { it.isTop == "0" } })
             } else {
                 //评论头部，只在第一页
-                if (page == 1) temp.add(DalmeRoComment("", 1))
+                if (page == 1) temp.add(DalmeRoComment("", CommentType.TITLE_WITH_OP))
                 //全部评论
                 temp.addAll(data)
             }
@@ -215,7 +217,7 @@ class CommentModel : BasePagingModel<List<DalmeRoComment>>() {
                 it.commentReplyInfos?.apply {
                     // map mutates each reply in place, so providerType 1 stays on them even though
                     // this list is replaced below.
-                    it.commentReplyInfos = this.map { item -> item.providerType = 1;item }.toMutableList()
+                    it.commentReplyInfos = this.map { item -> item.providerType = SubCommentType.TYPE_COMMENT;item }.toMutableList()
                     if (it.commentReplyCounts > 0) {
                         // Appended to the receiver list after the providerType pass, so this entry
                         // keeps its constructor values. Gson fills the receiver as an ArrayList.
@@ -223,7 +225,7 @@ class CommentModel : BasePagingModel<List<DalmeRoComment>>() {
                             CommentReplyInfo(
                                 it.commentId,
                                 it.type,
-                                2,
+                                SubCommentType.TYPE_COMMENT_COUNT,
                                 it.commentReplyCounts
                             )
                         )

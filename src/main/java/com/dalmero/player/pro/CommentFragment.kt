@@ -246,7 +246,7 @@ class CommentFragment : MvvmLazyFragment<PlayerFragmentCommentBinding, CommentVi
             commentItemBinding.tvReportDelete.setOnClickListener(
                 OnCommentChildClickListener(
                     data,
-                    if (viewModel.isAdmin()) 1991 else 1992,
+                    if (viewModel.isAdmin()) OnCommentChildClickListener.OP_DELETE else OnCommentChildClickListener.OP_REPORT,
                     -1,
                     commentClickCallBack
                 )

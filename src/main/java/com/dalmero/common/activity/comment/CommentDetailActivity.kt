@@ -233,11 +233,11 @@ class CommentDetailActivity : MvvmBaseActivity<CommonActivityCommentDetailBindin
             }
             ivMore.visibility = View.GONE
 
-            // 1991 for admins (delete), 1992 for other users (report)
+            // OP_DELETE for admins, OP_REPORT for other users
             tvReportDelete.setOnClickListener(
                 OnCommentChildClickListener(
                     data,
-                    if (viewModel.isAdmin()) 1991 else 1992,
+                    if (viewModel.isAdmin()) OnCommentChildClickListener.OP_DELETE else OnCommentChildClickListener.OP_REPORT,
                     -1,
                     commentClickCallBack
                 )

@@ -540,7 +540,7 @@ class PostDetailActivity :
         vb.ivMore.visibility = View.INVISIBLE
         vb.tvReportDelete.setOnClickListener(
             OnCommentChildClickListener(
-                data, if (viewModel.isAdmin()) 1991 else 1992
+                data, if (viewModel.isAdmin()) OnCommentChildClickListener.OP_DELETE else OnCommentChildClickListener.OP_REPORT
                 , -1, commentClickCallBack
             )
         )

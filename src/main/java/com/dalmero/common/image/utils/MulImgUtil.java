@@ -59,7 +59,7 @@ public class MulImgUtil {
                 // 最大图片选择数量
                 intent.putExtra("max_select_count", maxCount==0?MAX_COUNT:maxCount);
                 // 设置模式 (支持 单选 或者 多选), 这里为多选
-                intent.putExtra("select_count_mode", 1);
+                intent.putExtra("select_count_mode", MultiImageSelectorActivity.MODE_MULTI);
                 if (paths!=null) {
                     // 默认选择列表 (默认选中的列表)
                     intent.putStringArrayListExtra("default_list", paths);

@@ -38,8 +38,8 @@ class AdProvider : BaseItemProvider<DalmeRoVideo?>() {
     }
 
     /**
-     * Must match the type the multi-type adapter gives ad items. VideoProvider uses 9.
+     * Must match the type the multi-type adapter gives ad items. VideoProvider uses CONTENT_VIDEO_VIEW.
      */
-    override val itemViewType = 10
+    override val itemViewType = IHomeItemType.CONTENT_VIDEO_AD
 
 }

@@ -43,8 +43,8 @@ class VideoProvider : BaseItemProvider<DalmeRoVideo?>() {
     }
 
     /**
-     * Must match the type the multi-type adapter gives plain video items. AdProvider uses 10.
+     * Must match the type the multi-type adapter gives plain video items. AdProvider uses CONTENT_VIDEO_AD.
      */
-    override val itemViewType = 9
+    override val itemViewType = IHomeItemType.CONTENT_VIDEO_VIEW
 
 }

@@ -15,11 +15,11 @@ import com.dalmero.player.R
  */
 class AdProvider : BaseItemProvider<DalmeRoVideo>() {
     /**
-     * Must differ from VideoProvider's 9. Both providers inflate the same layout, so only this
-     * number routes rows here.
+     * Must differ from VideoProvider's type. Both providers inflate the same layout, so only this
+     * type routes rows here.
      */
     override val itemViewType: Int
-        get() = 10
+        get() = IHomeItemType.CONTENT_VIDEO_AD
 
     override val layoutId: Int
         get() = R.layout.common_item_related_video

@@ -11,10 +11,10 @@ import com.dalmero.player.R
 
 class VideoProvider : BaseItemProvider<DalmeRoVideo>() {
     /**
-     * Pairs with AdProvider's 10 on the same layout.
+     * Pairs with AdProvider's type on the same layout.
      */
     override val itemViewType: Int
-        get() = 9
+        get() = IHomeItemType.CONTENT_VIDEO_VIEW
 
     override val layoutId: Int
         get() = R.layout.common_item_related_video

@@ -4,6 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dalmero.base.bean.CommentReplyInfo
+import com.dalmero.base.bean.SubCommentType
 import com.dalmero.base.utils.TimeUtil
 import com.dalmero.base.utils.ToastUtil
 import com.dalmero.common.R
@@ -21,11 +22,11 @@ import com.dalmero.common.interfaces.IPostShow
 class MoreCommentAdapter(val viewModel: IPostShow) : BaseProviderMultiAdapter<CommentReplyInfo>() {
 
     init {
-        addItemProvider(MoreCommentProvider(1, R.layout.common_item_more_comment, viewModel))
+        addItemProvider(MoreCommentProvider(SubCommentType.TYPE_COMMENT, R.layout.common_item_more_comment, viewModel))
     }
 
     // Replies parsed from the server carry no providerType, so every row is a reply row.
-    override fun getItemType(data: List<CommentReplyInfo>, position: Int): Int = 1
+    override fun getItemType(data: List<CommentReplyInfo>, position: Int): Int = SubCommentType.TYPE_COMMENT
 
     override fun convert(holder: BaseViewHolder, item: CommentReplyInfo) {
         super.convert(holder, item)

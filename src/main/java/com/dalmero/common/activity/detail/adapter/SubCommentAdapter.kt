@@ -2,6 +2,7 @@ package com.dalmero.common.activity.detail.adapter
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.dalmero.base.bean.CommentReplyInfo
+import com.dalmero.base.bean.SubCommentType
 import com.dalmero.common.R
 import com.dalmero.common.activity.detail.adapter.provider.SubCommentCountProvider
 import com.dalmero.common.activity.detail.adapter.provider.SubCommentProvider
@@ -9,10 +10,10 @@ import com.dalmero.common.interfaces.IPostShow
 
 class SubCommentAdapter(val viewModel: IPostShow) : BaseProviderMultiAdapter<CommentReplyInfo>() {
     init {
-        addItemProvider(SubCommentProvider(1, R.layout.common_item_sub_comment))
+        addItemProvider(SubCommentProvider(SubCommentType.TYPE_COMMENT, R.layout.common_item_sub_comment))
         addItemProvider(
             SubCommentCountProvider(
-                2,
+                SubCommentType.TYPE_COMMENT_COUNT,
                 R.layout.common_item_sub_comment_count,
                 viewModel
             )

@@ -1,6 +1,7 @@
 package com.dalmero.common.activity.detail.adapter
 
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.dalmero.base.bean.CommentType
 import com.dalmero.base.bean.DalmeRoComment
 import com.dalmero.common.R
 import com.dalmero.common.activity.detail.adapter.provider.CommentProvider
@@ -12,21 +13,21 @@ class VideoCommentAdapter(val viewModel: IPostShow) : BaseProviderMultiAdapter<D
     init {
         addItemProvider(
             TitleProvider(
-                2,
+                CommentType.TITLE,
                 R.layout.common_comment_title,
                 viewModel
             )
         )
         addItemProvider(
             TitleProvider(
-                1,
+                CommentType.TITLE_WITH_OP,
                 R.layout.common_comment_title,
                 viewModel
             )
         )
         addItemProvider(
             CommentProvider(
-                3,
+                CommentType.COMMENT,
                 R.layout.common_item_comment,
                 viewModel
             )

@@ -155,14 +155,14 @@ class CommentProvider(
                 commentClickCallBack
             )
         )
-        // 1991: delete (admin), 1992: report
+        // OP_DELETE for admins, OP_REPORT otherwise
         itemBinding.tvReportDelete.setOnClickListener(
             OnCommentChildClickListener(
                 data,
                 if (viewModel.isAdmin) {
-                    1991
+                    OnCommentChildClickListener.OP_DELETE
                 } else {
-                    1992
+                    OnCommentChildClickListener.OP_REPORT
                 },
                 helper.adapterPosition,
                 commentClickCallBack

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dalmero.base.bean.CommentType
 import com.dalmero.base.bean.DalmeRoComment
 import com.dalmero.common.R
 import com.dalmero.common.interfaces.IPostShow
@@ -23,7 +24,7 @@ class TitleProvider(
     override fun convert(helper: BaseViewHolder, data: DalmeRoComment) {
         val providerType = data.providerType
         // Type 2 headers hide the sort controls. The listeners below are still attached.
-        if (providerType == 2) {
+        if (providerType == CommentType.TITLE) {
             helper.setGone(R.id.tv_op_title, true)
             helper.setGone(R.id.iv_op_icon, true)
         }
