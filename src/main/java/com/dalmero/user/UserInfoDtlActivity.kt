@@ -25,7 +25,7 @@ import com.dalmero.common.views.TitleHelper
 import com.dalmero.social.fans.FansActivity
 import com.dalmero.social.follow.FollowActivity
 import com.dalmero.user.databinding.UserActivityUserInfoDtlBinding
-import com.dalmero.user.fragment.UserDtlTab1ListFragment
+import com.dalmero.user.fragment.UserDtlListFragment
 import com.dalmero.user.view.IUserInfoDtlView
 import com.dalmero.user.viewmodel.UserInfoDtlViewModel
 import kotlin.math.abs
@@ -90,9 +90,9 @@ class UserInfoDtlActivity : MvvmBaseActivity<UserActivityUserInfoDtlBinding, Use
         // The fragments take userId before initData() may clear it, so on one's own profile they
         // still get the original id.
         val fragments = arrayListOf<Fragment>(
-            UserDtlTab1ListFragment().setUserId(userId),
-            UserDtlTab1ListFragment().setUserId(userId).setTypePos(1),
-            UserDtlTab1ListFragment().setUserId(userId).setTypePos(2)
+            UserDtlListFragment().setUserId(userId),
+            UserDtlListFragment().setUserId(userId).setTypePos(1),
+            UserDtlListFragment().setUserId(userId).setTypePos(2)
         )
 
         mPagerAdapter = SimpleFragmentPagerAdapter(

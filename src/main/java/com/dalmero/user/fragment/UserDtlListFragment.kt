@@ -13,13 +13,13 @@ import com.dalmero.common.recyclerview.RecyclerItemDecoration
 import com.dalmero.common.utils.DensityUtils
 import com.dalmero.user.R
 import com.dalmero.user.databinding.UserFragmentListBinding
-import com.dalmero.user.view.IFrgDtlTab1ListView
-import com.dalmero.user.viewmodel.FrgDtlTab1ListViewModel
+import com.dalmero.user.view.IFrgDtlListView
+import com.dalmero.user.viewmodel.FrgDtlListViewModel
 import kotlinx.android.synthetic.main.user_fragment_list.*
 
-class UserDtlTab1ListFragment :
-    MvvmLazyFragment<UserFragmentListBinding, FrgDtlTab1ListViewModel>(),
-    IFrgDtlTab1ListView {
+class UserDtlListFragment :
+    MvvmLazyFragment<UserFragmentListBinding, FrgDtlListViewModel>(),
+    IFrgDtlListView {
 
     lateinit var mAdapter: ContentAdapter
     private var typePos: Int = 0
@@ -27,8 +27,8 @@ class UserDtlTab1ListFragment :
     private var page = 1
     private var userId = ""
 
-    override fun getViewModel(): FrgDtlTab1ListViewModel {
-        return ViewModelProvider(this).get(FrgDtlTab1ListViewModel::class.java)
+    override fun getViewModel(): FrgDtlListViewModel {
+        return ViewModelProvider(this).get(FrgDtlListViewModel::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -52,12 +52,12 @@ class UserDtlTab1ListFragment :
 
     // Setters return this for chaining. Set them before the fragment is first shown, since the
     // first load reads userId and typePos.
-    fun setUserId(userId: String): UserDtlTab1ListFragment {
+    fun setUserId(userId: String): UserDtlListFragment {
         this.userId = userId
         return this
     }
 
-    fun setTypePos(typePos: Int): UserDtlTab1ListFragment {
+    fun setTypePos(typePos: Int): UserDtlListFragment {
         this.typePos = typePos
         return this
     }

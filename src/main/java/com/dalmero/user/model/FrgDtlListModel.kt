@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Loads one user's posts page by page; all three queries share loadSuccess and loadFail.
  */
-class FrgDtlTab1ListModel : BaseModel<CommonRep<Any>>() {
+class FrgDtlListModel : BaseModel<CommonRep<Any>>() {
 
     private var disposable: Disposable? = null
 

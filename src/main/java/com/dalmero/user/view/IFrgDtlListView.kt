@@ -8,7 +8,7 @@ import java.util.ArrayList
 /**
  * View that receives a list of DalmeRoPost items through setData.
  */
-interface IFrgDtlTab1ListView : IBaseView {
+interface IFrgDtlListView : IBaseView {
 
     fun setData(data: ArrayList<DalmeRoPost>)
 }

@@ -5,11 +5,11 @@ import com.dalmero.base.model.BaseModel
 import com.dalmero.base.model.IModelListener
 import com.dalmero.base.viewmodel.MvmBaseViewModel
 import com.dalmero.base.bean.DalmeRoPost
-import com.dalmero.user.model.FrgDtlTab1ListModel
-import com.dalmero.user.view.IFrgDtlTab1ListView
+import com.dalmero.user.model.FrgDtlListModel
+import com.dalmero.user.view.IFrgDtlListView
 
-class FrgDtlTab1ListViewModel : MvmBaseViewModel<IFrgDtlTab1ListView, BaseModel<Any>>() {
-    private val mModel = FrgDtlTab1ListModel()
+class FrgDtlListViewModel : MvmBaseViewModel<IFrgDtlListView, BaseModel<Any>>() {
+    private val mModel = FrgDtlListModel()
 
     private var mType = 0
 
@@ -18,7 +18,7 @@ class FrgDtlTab1ListViewModel : MvmBaseViewModel<IFrgDtlTab1ListView, BaseModel<
         pageView.showContent()
     }
 
-    override fun attachUi(view: IFrgDtlTab1ListView?) {
+    override fun attachUi(view: IFrgDtlListView?) {
         super.attachUi(view)
         initModel()
     }
