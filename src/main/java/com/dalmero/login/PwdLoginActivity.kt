@@ -54,14 +54,14 @@ class PwdLoginActivity : MvvmBaseActivity<UserActivityPwdLoginBinding, LoginView
     private fun init() {
         val tv = findViewById<CommonCustomTextView>(R.id.tv_agreement)
         val text = tv.text
-        val style1 = SpannableString(text)
+        val agreementText = SpannableString(text)
         // Offsets are fixed character positions in the tv_agreement text: 6 to 12 and 13 to the
         // end. Character 12 stays uncoloured. setSpan throws if the text is shorter than 13
         // characters.
-        style1.setSpan(ForegroundColorSpan(baseContext.resources.getColor(R.color.common_colorWhite)), 6, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style1.setSpan(ForegroundColorSpan(baseContext.resources.getColor(R.color.common_colorWhite)),
-                13, style1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        style1.setSpan(object : ClickableSpan() {
+        agreementText.setSpan(ForegroundColorSpan(baseContext.resources.getColor(R.color.common_colorWhite)), 6, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementText.setSpan(ForegroundColorSpan(baseContext.resources.getColor(R.color.common_colorWhite)),
+                13, agreementText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        agreementText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // While aboutData1 is null, tapping this link does nothing.
                 aboutData1?.let {
@@ -79,7 +79,7 @@ class PwdLoginActivity : MvvmBaseActivity<UserActivityPwdLoginBinding, LoginView
                 ds.isUnderlineText = false
             }
         }, 6, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        style1.setSpan(object : ClickableSpan() {
+        agreementText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 aboutData2?.let {
                     ARouter.getInstance()
@@ -92,9 +92,9 @@ class PwdLoginActivity : MvvmBaseActivity<UserActivityPwdLoginBinding, LoginView
                 ds.color = baseContext.resources.getColor(R.color.common_colorWhite)
                 ds.isUnderlineText = false
             }
-        }, 13, style1.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 13, agreementText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         val tvAgreement = findViewById<CommonCustomTextView>(R.id.tv_agreement)
-        tvAgreement.text = style1
+        tvAgreement.text = agreementText
         // Without LinkMovementMethod the ClickableSpans never receive touches, so the links would
         // not open.
         findViewById<CommonCustomTextView>(R.id.tv_agreement).movementMethod = LinkMovementMethod.getInstance()

@@ -55,11 +55,11 @@ class PraiseListActivity :
         findViewById<RecyclerView>(R.id.rv_data).layoutManager =
             LinearLayoutManager(baseContext)
         //分割线
-        val dp1 = DensityUtils.dp2px(baseContext, 1f)
+        val dividerHeight = DensityUtils.dp2px(baseContext, 1f)
         findViewById<RecyclerView>(R.id.rv_data).addItemDecoration(
             RecyclerItemDecoration(
                 0,
-                dp1,
+                dividerHeight,
                 0,
                 0,
                 resources.getColor(R.color.common_line)

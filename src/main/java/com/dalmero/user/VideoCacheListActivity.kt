@@ -112,8 +112,8 @@ class VideoCacheListActivity : MvvmBaseActivity<UserActivityListBinding, VideoCa
                     }
                 })
         rv_data.setLayoutManager(LinearLayoutManager(baseContext))
-        val dp0 = DensityUtils.dp2px(baseContext, 1f)
-        rv_data.addItemDecoration(RecyclerItemDecoration(0, dp0, 0, 0, resources.getColor(R.color.common_line)))
+        val dividerHeight = DensityUtils.dp2px(baseContext, 1f)
+        rv_data.addItemDecoration(RecyclerItemDecoration(0, dividerHeight, 0, 0, resources.getColor(R.color.common_line)))
         adapter = VideoCacheListAdapter(R.layout.user_item_video_cache_list)
         rv_data.setAdapter(adapter)
         adapter.setNewInstance(VideoDownloadHelper.getDownloadVideos())

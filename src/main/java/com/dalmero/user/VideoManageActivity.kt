@@ -88,8 +88,8 @@ class VideoManageActivity : MvvmBaseActivity<UserActivityListBinding, VideoManag
                 })
 
         rv_data.setLayoutManager(LinearLayoutManager(baseContext))
-        val dp0 = DensityUtils.dp2px(baseContext, 1f)
-        rv_data.addItemDecoration(RecyclerItemDecoration(0, dp0, 0, 0, resources.getColor(R.color.common_line)))
+        val dividerHeight = DensityUtils.dp2px(baseContext, 1f)
+        rv_data.addItemDecoration(RecyclerItemDecoration(0, dividerHeight, 0, 0, resources.getColor(R.color.common_line)))
         adapter = VideoManageAdapter(R.layout.user_item_video_manage)
         rv_data.setAdapter(adapter)
         adapter.setOnItemClickListener(object : OnItemClickListener {

@@ -73,8 +73,8 @@ object UploadHelper {
                     fileKey, filePath
                 )
                 // Sent bytes over total as a percent: 512 of 2048 gives 25.0, passed on as 25.
-                request.setProgressCallback { request : PutObjectRequest?, l : Long, l1 : Long ->
-                    var percentage = l * 1.0 / l1 * 100
+                request.setProgressCallback { request : PutObjectRequest?, sentBytes : Long, totalBytes : Long ->
+                    var percentage = sentBytes * 1.0 / totalBytes * 100
 
                     listener?.onProgress(percentage.toInt())}
                 val putObjectResult = oss.putObject(request)

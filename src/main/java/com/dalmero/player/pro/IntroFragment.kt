@@ -537,12 +537,12 @@ class IntroFragment : MvvmBaseFragment<PlayerFragmentIntroduceBinding, IntroView
                         }
                     }
                 }
-            val view1 = view.findViewById<RecyclerView>(R.id.recycler)
+            val folderList = view.findViewById<RecyclerView>(R.id.recycler)
             folderAdapter = FolderListAdpater()
             folderAdapter!!.setOnItemClickListener { adapter, view, position ->
                 folderAdapter!!.checkPos(position)
             }
-            view1.adapter = folderAdapter
+            folderList.adapter = folderAdapter
             folderAdapter!!.setNewInstance(data)
             mPop = PopupWin(context, view)
         }

@@ -68,10 +68,10 @@ public class RichContentProvider extends BaseContentProvider {
             }
             item.userRecyclerview.addItemDecoration(itemDecoration);
             // The viewer receives the whole image list and the tapped index.
-            adapter.setOnItemClickListener((adapter12, view, position1) -> ARouter.getInstance()
+            adapter.setOnItemClickListener((imageAdapter, view, imagePosition) -> ARouter.getInstance()
                     .build("/common/image_viewer")
-                    .withStringArrayList("data", (ArrayList<String>) adapter12.getData())
-                    .withInt("startPosition", position1)
+                    .withStringArrayList("data", (ArrayList<String>) imageAdapter.getData())
+                    .withInt("startPosition", imagePosition)
                     .navigation());
         }
         else {

@@ -80,10 +80,10 @@ public class RichContentRepostProvider extends BaseContentProvider {
                 item.rvSourceImageArray.addItemDecoration(itemDecoration);
             }
             // The viewer receives the full forwarded image list and the tapped index.
-            adapter.setOnItemClickListener((adapter1, view, position1) -> ARouter.getInstance()
+            adapter.setOnItemClickListener((imageAdapter, view, imagePosition) -> ARouter.getInstance()
                     .build("/common/image_viewer")
-                    .withStringArrayList("data", (ArrayList<String>) adapter1.getData())
-                    .withInt("startPosition", position1)
+                    .withStringArrayList("data", (ArrayList<String>) imageAdapter.getData())
+                    .withInt("startPosition", imagePosition)
                     .navigation());
         }
         else {
