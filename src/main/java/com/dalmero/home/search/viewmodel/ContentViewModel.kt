@@ -13,7 +13,7 @@ import com.dalmero.home.search.model.SearchModel
  * set through setType.
  */
 class ContentViewModel :MvmBaseViewModel<IContentView,SearchModel>(){
-     private var type: Int = DalmeRoConstants.SEARCH_RESULT_TITLE
+     private var type: Int = DalmeRoConstants.SEARCH_RESULT_TAB_ALL
     private val contentModel = SearchModel()
     private val contentListener = object : IPagingModelListener<List<SearchResult>> {
         override fun onLoadFinish(model: BasePagingModel<*>?, data: List<SearchResult>?, isEmpty: Boolean, isFirstPage: Boolean) {
