@@ -61,12 +61,9 @@ public class RichContentProvider extends BaseContentProvider {
             adapter.setNewData(data.getImageArray());
             item.userRecyclerview.setAdapter(adapter);
             GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(3, DensityUtils.dip2px(context,5f), false);
-            for (int i = item.userRecyclerview.getItemDecorationCount() - 1; i >= 0; i--) {
-                if (item.userRecyclerview.getItemDecorationAt(i) instanceof GridSpacingItemDecoration) {
-                    item.userRecyclerview.removeItemDecorationAt(i);
-                }
+            if (item.userRecyclerview.getItemDecorationCount() == 0) {
+                item.userRecyclerview.addItemDecoration(itemDecoration);
             }
-            item.userRecyclerview.addItemDecoration(itemDecoration);
             // The viewer receives the whole image list and the tapped index.
             adapter.setOnItemClickListener((imageAdapter, view, imagePosition) -> ARouter.getInstance()
                     .build("/common/image_viewer")

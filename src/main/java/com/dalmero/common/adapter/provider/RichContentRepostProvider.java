@@ -75,7 +75,6 @@ public class RichContentRepostProvider extends BaseContentProvider {
             adapter.setNewData(images);
             item.rvSourceImageArray.setAdapter(adapter);
             GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(3, DensityUtils.dip2px(context,5f), false);
-            item.rvSourceImageArray.removeItemDecoration(itemDecoration);
             if (item.rvSourceImageArray.getItemDecorationCount() == 0) {
                 item.rvSourceImageArray.addItemDecoration(itemDecoration);
             }
