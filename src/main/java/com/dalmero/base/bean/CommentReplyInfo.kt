@@ -67,8 +67,8 @@ data class CommentReplyInfo(
     constructor(commentId: String, type: String, providerType: Int, totalCount: Int) : this(
         "",
         "",
-        commentId,
         "",
+        commentId,
         "",
         "",
         "",
