@@ -75,8 +75,14 @@ class VideoPlayTest {
     fun linkOpensItsVideoAndBackGoesToTheMainScreen() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("dalmero://video?vid=2002"))
         assertEquals(VideoPlayActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
-        val screen = Robolectric.buildActivity(VideoPlayActivity::class.java, link).setup().get()
+        val controller = Robolectric.buildActivity(VideoPlayActivity::class.java, link).setup()
+        val screen = controller.get()
         TestBackend.waitFor { screen.findViewById<TextView>(R.id.tv_title)?.text.toString() == video("2002").getString("title") }
+        // a second link reaches the screen while it is open, and the player takes its video
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("dalmero://video?vid=2003")))
+        val playerTitled = { id: String -> ArrayList<View>().also { screen.findViewById<View>(R.id.cv_video_view)
+            .findViewsWithText(it, video(id).getString("title"), View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+        TestBackend.waitFor { playerTitled("2003") }
         screen.onBackPressed()
         assertTrue(next().component!!.className.endsWith("MainActivity"))
     }
@@ -208,6 +214,23 @@ class VideoPlayTest {
         TestBackend.waitFor { text(screen.get(), R.id.tv_title) == video(id).getString("title") }
         tab(0)!!.findViewById<View>(R.id.ll_tab_comment).performClick()
         TestBackend.waitFor(Duration.ofMillis(50)) { label() == "评论0" && listed().isEmpty() }
+    }
+
+    @Test
+    fun commentsTabStillTakesBackAfterTheScreenIsRecreated() {
+        api("/comment/addComment", "commentUserId" to "1002", "commentText" to "第一条", "type" to "video", "currencyId" to "2001")
+        login("1001")
+        val controller = open("2001")
+        controller.get().findViewById<View>(R.id.ll_tab_comment).performClick()
+        TestBackend.waitFor { controller.get().findViewById<View>(R.id.rv_comment) != null }
+        controller.recreate()
+        val screen = controller.get()
+        TestBackend.waitFor { screen.findViewById<RecyclerView>(R.id.rv_comment)?.let { layout(it).childCount > 1 } == true }
+        val list = screen.findViewById<RecyclerView>(R.id.rv_comment)
+        (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<View>(R.id.iv_comment) }.performClick()
+        assertTrue(screen.findViewById<EditText>(R.id.et_content).hint.startsWith("回复@"))
+        screen.onBackPressed()
+        assertFalse(screen.isFinishing || screen.findViewById<EditText>(R.id.et_content).hint.startsWith("回复@"))
     }
 
     @Test

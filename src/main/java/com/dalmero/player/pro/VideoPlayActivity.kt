@@ -81,8 +81,7 @@ class VideoPlayActivity :
         intent.data?.also { data ->
             data.getQueryParameter("vid")?.also { vid ->
                 setVideoId(vid)
-                // This clears the link on the activity's own intent. onNewIntent reads that same
-                // intent, so a stale "vid" would otherwise override the newly delivered id.
+                // This clears the link on the activity's own intent, so it is read only once.
                 intent.data = null
                 // Makes back navigate to the main route instead of just closing.
                 isLaunchFromUri = true
@@ -93,6 +92,8 @@ class VideoPlayActivity :
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        // getVideoIdFromUri reads the activity's intent, so the new one replaces it.
+        setIntent(intent)
         // A missing extra gives an empty id.
         val newVideoId = intent?.getStringExtra("videoId") ?: ""
         setVideoId(newVideoId)
@@ -293,6 +294,8 @@ class VideoPlayActivity :
     }
 
     override fun onDestroy() {
+        // Read before the players are released below, which resets the position.
+        val position = viewDataBinding.cvVideoView.currentPositionWhenPlaying
         super.onDestroy()
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         val vm = viewDataBinding.cvVideoView.gsyVideoManager
@@ -332,7 +335,7 @@ class VideoPlayActivity :
         } catch (e: IllegalAccessException) {
             e.printStackTrace()
         }
-        viewModel.addPlayHistory(viewDataBinding.cvVideoView.currentPositionWhenPlaying)
+        viewModel.addPlayHistory(position)
         VideoPlayerHelper.release()
     }
 

@@ -7,17 +7,18 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.dalmero.player.pro.CommentFragment
 import com.dalmero.player.pro.IntroFragment
 
-class PagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+class PagerAdapter(private val fa: FragmentActivity) : FragmentStateAdapter(fa) {
     /**
      * Caches one fragment per position so getFragment returns the instance the pager got. It holds
-     * null until createFragment ran for that position.
+     * null until createFragment ran for that position; fragments the pager restored from saved
+     * state are found by the "f" + id tag it gives them.
      */
     private val fragments = mutableMapOf<Int, Fragment>()
 
     private var videoId: String? = null
 
     fun getFragment(position: Int): Fragment? {
-        return fragments[position]
+        return fragments[position] ?: fa.supportFragmentManager.findFragmentByTag("f$position")
     }
 
     override fun getItemCount(): Int = 2
