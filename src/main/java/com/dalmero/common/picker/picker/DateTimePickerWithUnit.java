@@ -12,6 +12,7 @@ import com.dalmero.common.picker.widget.WheelView;
 public class DateTimePickerWithUnit extends DatePicker {
     private int selectedHour, selectedMinute;
     private String hourLabel = "", minuteLabel = "";
+    private OnYearMonthDayTimePickListener onDateTimePickListener;
 
     public DateTimePickerWithUnit(Activity activity, int dateMode, int timeMode) {
         super(activity);
@@ -29,6 +30,10 @@ public class DateTimePickerWithUnit extends DatePicker {
         selectedMinute = minute;
     }
 
+    public void setOnDateTimePickListener(OnYearMonthDayTimePickListener listener) {
+        onDateTimePickListener = listener;
+    }
+
     @Override
     protected View makeCenterView() {
         LinearLayout row = (LinearLayout) super.makeCenterView();
@@ -43,5 +48,18 @@ public class DateTimePickerWithUnit extends DatePicker {
         row.addView(hourView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         row.addView(minuteView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         return row;
+    }
+
+    @Override
+    protected void onSubmit() {
+        super.onSubmit();
+        if (onDateTimePickListener != null) {
+            onDateTimePickListener.onDateTimePicked(String.valueOf(selectedYear), twoDigits(selectedMonth), twoDigits(selectedDay),
+                    twoDigits(selectedHour), twoDigits(selectedMinute));
+        }
+    }
+
+    public interface OnYearMonthDayTimePickListener {
+        void onDateTimePicked(String year, String month, String day, String hour, String minute);
     }
 }
