@@ -206,9 +206,19 @@ class FavouriteListDtlActivity : MvvmBaseActivity<UserActivityListBinding, Favou
         finish()
     }
 
+    /**
+     * Only refusals come here. A failed load ends the pull or the load-more and keeps the list
+     * shown; a failed load-more gives its page back, so the next one asks for it again.
+     */
     override fun toastMsg(msg: String) {
+        if (srl_refresh.isLoading && page > 1) page--
+        srl_refresh.finishRefresh(false)
+        srl_refresh.finishLoadMore(false)
         ToastUtil.show(baseContext, msg)
     }
+
+    /** A failed request (no reply from the server) ends the pull as a refused one does. */
+    override fun showFailure(message: String?) = toastMsg(message ?: "")
 
     internal var deleteCount = 0
     override fun cancelFavItSuccess() {

@@ -87,6 +87,18 @@ class HistoryRecordActivity : MvvmBaseActivity<UserActivityListBinding, HistoryR
        return R.layout.user_activity_history_record
     }
 
+    /**
+     * A failed load ends the pull or the load-more and keeps the list shown. A failed load-more
+     * gives its page back, so the next one asks for it again.
+     */
+    override fun showFailure(message: String?) {
+        val refresh = findViewById<SmartRefreshLayout>(R.id.srl_refresh)
+        if (refresh.isLoading && page > 1) page--
+        refresh.finishRefresh(false)
+        refresh.finishLoadMore(false)
+        super.showFailure(message)
+    }
+
     override fun setTodayHistory(data:ArrayList<HistoryRecordBean>) {
         findViewById<SmartRefreshLayout>(R.id.srl_refresh).finishRefresh()
         // An empty section is hidden, not cleared.

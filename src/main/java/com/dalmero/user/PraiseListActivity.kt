@@ -100,6 +100,18 @@ class PraiseListActivity :
 
     }
 
+    /**
+     * A failed load ends the pull or the load-more and keeps the list shown. A failed load-more
+     * gives its page back, so the next one asks for it again.
+     */
+    override fun showFailure(message: String?) {
+        val refresh = findViewById<SmartRefreshLayout>(R.id.srl_refresh)
+        if (refresh.isLoading && page > 1) page--
+        refresh.finishRefresh(false)
+        refresh.finishLoadMore(false)
+        super.showFailure(message)
+    }
+
     override fun setData(data: ArrayList<PraiseListBean>) {
         // Page 1 replaces the list and closes the refresh header. Any other page appends and
         // closes the load-more footer.

@@ -145,6 +145,9 @@ class VideoManageActivity : MvvmBaseActivity<UserActivityListBinding, VideoManag
         ToastUtil.show(baseContext, msg)
     }
 
+    /** A failed request (no reply from the server) ends the pull as a refused one does. */
+    override fun showFailure(message: String?) = toastFail(message ?: "")
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for FLAG_MODIFY reloads the list. Any other result leaves it

@@ -61,9 +61,19 @@ class UserMessagesTest {
     }
 
     @Test
-    fun messageCentreAndRepliesEndTheirPullWhenTheServerCannotBeReached() {
+    fun listsEndTheirPullWhenTheServerCannotBeReached() {
+        serverPost("/collection/createFavorites", "userId" to "1001", "favoritesName" to "旅行")
+        val folders = openRoute<FavouriteListActivity>("/user/favourite/list").findViewById<RecyclerView>(R.id.rv_data)
+        idleUntil { folders.count() == 1 }
+        folders.item(0).performClick()
+        val folder = nextStarted()!!
         HttpConfig.baseUrl = "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort }
-        for (open in listOf({ openRoute<MsgListActivity>("/user/msg/center") }, { build(ReplyListActivity::class.java) })) {
+        for (open in listOf({ openRoute<MsgListActivity>("/user/msg/center") }, { build(ReplyListActivity::class.java) },
+                { build(PraiseListActivity::class.java) }, { openRoute<HistoryRecordActivity>("/user/history/record") },
+                { start<FavouriteListDtlActivity>(folder) }, { build(VideoManageActivity::class.java) },
+                { openRoute<UserInfoDtlActivity>("/user/user/info/dtl") { it.withString("userId", "1002") } },
+                { build(com.dalmero.social.follow.FollowActivity::class.java) }, { build(com.dalmero.social.fans.FansActivity::class.java) },
+                { build(com.dalmero.home.rank.activity.RankListActivity::class.java) })) {
             ShadowToast.reset()
             val page = open()
             val pull = page.findViewById<SmartRefreshLayout>(R.id.srl_refresh) ?: page.findViewById(R.id.refresh)

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalmero.testing.TestBackend
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -97,6 +99,24 @@ class UserTabTest {
         assertEquals("com.dalmero.player.pro.VideoPlayActivity", startedClass())
         button.seen().performClick()
         assertEquals(AccountSettingActivity::class.java.name, startedClass())
+    }
+
+    @Test
+    fun ownPostsThatFailToLoadMoreAskForThatPageAgain() {
+        login("1003", "达美创作者")
+        repeat(10) { serverPost("/dynamic/releaseDynamic", "userId" to "1003", "title" to "动态$it") }
+        val page = openRoute<UserInfoDtlActivity>("/user/user/info/dtl")
+        val posts = { page.supportFragmentManager.fragments[0].view!!.findViewById<RecyclerView>(R.id.rv_data) }
+        idleUntil { posts().adapter!!.itemCount == 10 }
+        val pull = page.supportFragmentManager.fragments[0].view!!.findViewById<SmartRefreshLayout>(R.id.srl_refresh)
+        idleUntil { pull.state == RefreshState.None }
+        val server = com.dalmero.base.base.HttpConfig.baseUrl
+        com.dalmero.base.base.HttpConfig.baseUrl = "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort }
+        pull.autoLoadMore()
+        idleUntil { TestBackend.toast() != null && pull.state == RefreshState.None }
+        com.dalmero.base.base.HttpConfig.baseUrl = server
+        pull.autoLoadMore()
+        idleUntil { posts().adapter!!.itemCount == 11 }
     }
 
     @Test

@@ -38,6 +38,16 @@ class FansActivity : MvvmBaseActivity<UserActivityFollowBinding, FansViewModel>(
      * When isLoadMore is true, the page is appended and the footer is closed. When false, the list
      * is replaced and the header is closed.
      */
+    /**
+     * A failed load ends the pull or the load-more and keeps the list shown; the model gives the
+     * page back.
+     */
+    override fun showFailure(message: String?) {
+        super.showFailure(message)
+        viewDataBinding.refresh.finishRefresh(false)
+        viewDataBinding.refresh.finishLoadMore(false)
+    }
+
     override fun setListData(data: List<FollowListBean>, isLoadMore: Boolean) {
         if (isLoadMore) {
             adapter.addData(data)

@@ -111,6 +111,16 @@ class FollowActivity : MvvmBaseActivity<UserActivityFollowBinding, FollowViewMod
     }
 
 
+    /**
+     * A failed load ends the pull or the load-more and keeps the list shown; the model gives the
+     * page back.
+     */
+    override fun showFailure(message: String?) {
+        super.showFailure(message)
+        viewDataBinding.refresh.finishRefresh(false)
+        viewDataBinding.refresh.finishLoadMore(false)
+    }
+
     override fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.refresh(userId)
     }

@@ -128,6 +128,17 @@ class UserDtlListFragment :
         srl_refresh.autoRefresh()
     }
 
+    /**
+     * A failed load ends the pull or the load-more and keeps the list shown. A failed load-more
+     * gives its page back, so the next one asks for it again.
+     */
+    override fun showFailure(message: String?) {
+        if (srl_refresh.isLoading && page > 1) page--
+        srl_refresh.finishRefresh(false)
+        srl_refresh.finishLoadMore(false)
+        super.showFailure(message)
+    }
+
     override fun setData(data: ArrayList<DalmeRoPost>) {
         // Both are finished on every result, since setData cannot tell whether a refresh or a
         // load-more started the request.

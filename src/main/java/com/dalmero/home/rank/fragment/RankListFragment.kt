@@ -138,4 +138,7 @@ class RankListFragment: MvvmLazyFragment<HomeFragmentRankListBinding, FrgRankLis
         ToastUtil.show(context, msg)
     }
 
+    /** A failed request (no reply from the server) ends the pull as a refused one does. */
+    override fun showFailure(message: String?) = toastFail(message ?: "")
+
 }
