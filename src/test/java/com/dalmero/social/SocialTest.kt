@@ -58,7 +58,7 @@ class SocialTest {
         UserInfo.loginSuccess("1001", "t")
         val page = open(FollowActivity::class.java, Intent().putExtra("userId", "1002"))
         val rv = page.findViewById<RecyclerView>(R.id.rv)
-        row(rv) { it }
+        row(rv) { it.findViewById<View>(R.id.tv_unfollow) }
         val rows = rv.adapter!!.itemCount
         HttpConfig.baseUrl = "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort }
         val pull = page.findViewById<SmartRefreshLayout>(R.id.refresh)
