@@ -66,6 +66,18 @@ class SearchTest {
     }
 
     @Test
+    fun typingAfterTheScreenIsRecreatedStillSearches() {
+        val screen = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        activity = screen.get()
+        type("美食")
+        screen.recreate()
+        activity = screen.get()
+        type("小")
+        type("小红")
+        TestBackend.waitFor { results(0).data.any { it.user?.userName == "小红" } }
+    }
+
+    @Test
     fun typingShowsVideosAndUsersInTabsAndSaysSoWhenNothingIsFound() {
         type("美食")
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.ll_result).visibility)

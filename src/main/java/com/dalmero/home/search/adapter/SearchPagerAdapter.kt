@@ -13,7 +13,7 @@ import com.dalmero.home.search.ContentFragment
  * Three fixed tabs: all, video and user. Each is a ContentFragment told its tab through the "type"
  * argument.
  */
-class SearchPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+class SearchPagerAdapter(private val fa: FragmentActivity) : FragmentStateAdapter(fa) {
     /**
      * Fragments are kept by position. Creating a later position first also creates the earlier
      * ones, so datas[position] always matches the tab.
@@ -88,11 +88,13 @@ class SearchPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
 
 
     /**
-     * Throws IndexOutOfBoundsException unless pos is below getDataSize(), since a tab's fragment
-     * may not be created yet.
+     * The pager's own fragment for the tab comes first: after a restore the pager holds the tabs
+     * it brought back under its "f" + id tags, and datas is empty. Otherwise throws
+     * IndexOutOfBoundsException unless pos is below getDataSize(), since a tab's fragment may not
+     * be created yet.
      */
     fun getFragment(pos:Int):ContentFragment{
-        return  datas[pos]
+        return  (fa.supportFragmentManager.findFragmentByTag("f$pos") ?: datas[pos]) as ContentFragment
     }
     fun getDataSize():Int{
         return datas.size
