@@ -35,10 +35,6 @@ class FansActivity : MvvmBaseActivity<UserActivityFollowBinding, FansViewModel>(
     override fun getBindingVariable(): Int = 0
 
     /**
-     * When isLoadMore is true, the page is appended and the footer is closed. When false, the list
-     * is replaced and the header is closed.
-     */
-    /**
      * A failed load ends the pull or the load-more and keeps the list shown; the model gives the
      * page back.
      */
@@ -48,6 +44,10 @@ class FansActivity : MvvmBaseActivity<UserActivityFollowBinding, FansViewModel>(
         viewDataBinding.refresh.finishLoadMore(false)
     }
 
+    /**
+     * When isLoadMore is true, the page is appended and the footer is closed. When false, the list
+     * is replaced and the header is closed.
+     */
     override fun setListData(data: List<FollowListBean>, isLoadMore: Boolean) {
         if (isLoadMore) {
             adapter.addData(data)
